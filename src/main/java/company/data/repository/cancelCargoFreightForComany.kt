@@ -1,0 +1,22 @@
+package company.data.repository
+
+import okhttp3.ResponseBody
+
+suspend fun cancelCargoFreightForComany(
+    repository: AdaptiveBillsRepository,
+    username: String,
+    token: String,
+    companyMelliCode: String,
+    branchId: String,
+    freegoodid: String
+): ResponseBody {
+    // Passes the caller's credentials and company and branch identifiers through as given. The raw
+    // body comes back unparsed, so the caller must read and close it.
+    return repository.api.cancelCargoFreightForComany(
+        username = username,
+        token = token,
+        companyMelliCode = companyMelliCode,
+        branchId = branchId,
+        freegoodid = freegoodid
+    )
+}

@@ -1,0 +1,201 @@
+package company.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import company.R;
+
+/**
+ * Binds item_score_profile, whose root is a CardView; all twelve child views are required.
+ */
+public final class ItemScoreProfileBinding implements ViewBinding {
+    @NonNull
+    private final CardView rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final LinearLayout lilCount;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final RatingBar ratingBar;
+
+    @NonNull
+    public final TextView textCompany;
+
+    @NonNull
+    public final TextView textCreatedTime;
+
+    @NonNull
+    public final TextView textDesc;
+
+    @NonNull
+    public final TextView textStartCity;
+
+    @NonNull
+    public final TextView textStartState;
+
+    @NonNull
+    public final TextView textStopCity;
+
+    @NonNull
+    public final TextView textStopState;
+
+    @NonNull
+    public final TextView textTime;
+
+    /**
+     * The constructor is private so instances come only from bind, which guarantees every argument
+     * was found.
+     */
+    private ItemScoreProfileBinding(@NonNull CardView rootView, @NonNull ImageView icon,
+            @NonNull LinearLayout lilCount, @NonNull LinearLayout linearLayout,
+            @NonNull RatingBar ratingBar, @NonNull TextView textCompany,
+            @NonNull TextView textCreatedTime, @NonNull TextView textDesc,
+            @NonNull TextView textStartCity, @NonNull TextView textStartState,
+            @NonNull TextView textStopCity, @NonNull TextView textStopState,
+            @NonNull TextView textTime) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.lilCount = lilCount;
+        this.linearLayout = linearLayout;
+        this.ratingBar = ratingBar;
+        this.textCompany = textCompany;
+        this.textCreatedTime = textCreatedTime;
+        this.textDesc = textDesc;
+        this.textStartCity = textStartCity;
+        this.textStartState = textStartState;
+        this.textStopCity = textStopCity;
+        this.textStopState = textStopState;
+        this.textTime = textTime;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemScoreProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemScoreProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root gets correct layout params; attaching happens
+        // after.
+        View root = inflater.inflate(R.layout.item_score_profile, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemScoreProfileBinding bind(@NonNull View rootView) {
+        int id;
+        // On the first missing child the block is left with id set to that child's ID, which the
+        // error path below reports.
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.lil_count;
+            LinearLayout lilCount = ViewBindings.findChildViewById(rootView, id);
+            if (lilCount == null) {
+                break missingId;
+            }
+
+            // Both lil_count and linearLayout are LinearLayouts; a wrong ID here would still bind
+            // without error but to the other layout.
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ratingBar;
+            RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
+                break missingId;
+            }
+
+            id = R.id.text_company;
+            TextView textCompany = ViewBindings.findChildViewById(rootView, id);
+            if (textCompany == null) {
+                break missingId;
+            }
+
+            id = R.id.text_created_time;
+            TextView textCreatedTime = ViewBindings.findChildViewById(rootView, id);
+            if (textCreatedTime == null) {
+                break missingId;
+            }
+
+            id = R.id.text_desc;
+            TextView textDesc = ViewBindings.findChildViewById(rootView, id);
+            if (textDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.text_start_city;
+            TextView textStartCity = ViewBindings.findChildViewById(rootView, id);
+            if (textStartCity == null) {
+                break missingId;
+            }
+
+            id = R.id.text_start_state;
+            TextView textStartState = ViewBindings.findChildViewById(rootView, id);
+            if (textStartState == null) {
+                break missingId;
+            }
+
+            id = R.id.text_stop_city;
+            TextView textStopCity = ViewBindings.findChildViewById(rootView, id);
+            if (textStopCity == null) {
+                break missingId;
+            }
+
+            id = R.id.text_stop_state;
+            TextView textStopState = ViewBindings.findChildViewById(rootView, id);
+            if (textStopState == null) {
+                break missingId;
+            }
+
+            id = R.id.text_time;
+            TextView textTime = ViewBindings.findChildViewById(rootView, id);
+            if (textTime == null) {
+                break missingId;
+            }
+
+            // The unchecked cast requires the layout root to be a CardView.
+            return new ItemScoreProfileBinding((CardView) rootView, icon, lilCount, linearLayout,
+                    ratingBar, textCompany, textCreatedTime, textDesc, textStartCity,
+                    textStartState, textStopCity, textStopState, textTime);
+        }
+        // Reached only after a break, so the reported name is always the missing view's.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,74 @@
+package company.di.module
+
+import com.google.gson.GsonBuilder
+import company.data.remote.ApiService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+
+object NetworkModule {
+    /**
+     * Sixty seconds for connecting and for each read; a slower server makes the call fail with a
+     * timeout.
+     */
+    private const val CONNECT_TIMEOUT_S = 60L
+    private const val READ_TIMEOUT_S = 60L
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs full request and response headers and bodies, including any sensitive
+        // content in them.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+
+        // This single client is shared by every Retrofit instance built in this module.
+        return OkHttpClient.Builder()
+            .addInterceptor(httpLoggingInterceptor)
+            .readTimeout(READ_TIMEOUT_S, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT_S, TimeUnit.SECONDS)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideDibaRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl("https://app.cargo-service.example/webservices/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideDibaApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideNaverRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl("https://app.cargo-service.example/webservices/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideNaverApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+}

@@ -1,0 +1,13 @@
+package company.ui.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the ViewModel store owner.
+ */
+class FragmentOwnerProducer2(private val thisViewModels: Fragment) :
+    Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,46 @@
+package company.ui.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AccountsViewModel with Hilt's ViewModel map and key set.
+ */
+public final class AccountsViewModel_HiltModules {
+  private AccountsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string given by KeyModule, or the ViewModel cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("company.ui.viewModel.AccountsViewModel")
+    public abstract ViewModel binds(AccountsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the set of keys for Hilt-injectable ViewModels.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "company.ui.viewModel.AccountsViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package company.ui.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BarChartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BarChartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with an exception if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(BarChartViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class defers creating the instance until create() is first called.
+  private static final class InstanceHolder {
+    private static final BarChartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BarChartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package company.ui.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VehicleLoaderTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VehicleLoaderTypeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VehicleLoaderTypeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VehicleLoaderTypeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleLoaderTypeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
