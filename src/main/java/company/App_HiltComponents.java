@@ -34,6 +34,7 @@ import company.ui.view.fragment.GetCargoFinishedFragment_GeneratedInjector;
 import company.ui.view.fragment.GetCargoInquiryFragment_GeneratedInjector;
 import company.ui.view.fragment.GetFreightsCargoFragment_GeneratedInjector;
 import company.ui.view.fragment.HomeFragment_GeneratedInjector;
+import company.ui.view.fragment.InquiryFragment_GeneratedInjector;
 import company.ui.view.fragment.MessagesFragment_GeneratedInjector;
 import company.ui.view.fragment.PriceBottomSheetInquiry_GeneratedInjector;
 import company.ui.view.fragment.PriceBottomSheet_GeneratedInjector;
@@ -94,6 +95,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -236,6 +243,7 @@ public final class App_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -259,6 +267,7 @@ public final class App_HiltComponents {
           HiltWrapper_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AccountsManagementActivity_GeneratedInjector,
       DetailsRedressActivity_GeneratedInjector, FormAdminActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector,
@@ -294,6 +303,7 @@ public final class App_HiltComponents {
           MessagesViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -305,6 +315,7 @@ public final class App_HiltComponents {
    * Has no modules of its own, so it offers only what its parent activity component provides.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -320,6 +331,7 @@ public final class App_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AcceptRequestBottomSheet_GeneratedInjector,
       AcceptedAdaptiveBillsFragment_GeneratedInjector,
       AccountManagementBottomSheet_GeneratedInjector, AdaptiveBillsFragment_GeneratedInjector,
@@ -332,7 +344,8 @@ public final class App_HiltComponents {
       ConfirmRequestBottomSheet_GeneratedInjector, ConfirmReservedBottomSheet_GeneratedInjector,
       DraftBottomSheet_GeneratedInjector, GetCargoFinishedFragment_GeneratedInjector,
       GetCargoInquiryFragment_GeneratedInjector, GetFreightsCargoFragment_GeneratedInjector,
-      HomeFragment_GeneratedInjector, MessagesFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector, InquiryFragment_GeneratedInjector,
+      MessagesFragment_GeneratedInjector,
       PriceBottomSheetInquiry_GeneratedInjector, PriceBottomSheet_GeneratedInjector,
       ProfileFragment_GeneratedInjector, RedressFragment_GeneratedInjector,
       RejectFreeGoodReserved_GeneratedInjector, ReservedAdaptiveBillsFragment_GeneratedInjector,
@@ -349,6 +362,7 @@ public final class App_HiltComponents {
    * Has no modules, so it inherits the fragment and activity bindings only.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -360,6 +374,7 @@ public final class App_HiltComponents {
    * Child of SingletonC with no modules, so it sees only application-wide bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -1,15 +1,19 @@
 package company.dataModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names match the payload keys exactly, including casing and underscores.
+ * Payload keys are the PascalCase names, kept with @SerializedName where the property is renamed.
  */
 data class Account(
   val IsActiveDevice: Boolean,
-  val Name:String,
-  val UserMobile:String,
-  val TokenUser:String,
+  @SerializedName("Name") val name:String,
+  @SerializedName("UserMobile") val userMobile:String,
+  @SerializedName("TokenUser") val tokenUser:String,
   val SenderID:String,
-  val DeviceName:String,
-  val RoleTitle:String,
-  val Created_at:String
-)
+  @SerializedName("DeviceName") val deviceName:String,
+  @SerializedName("RoleTitle") val roleTitle:String,
+  @SerializedName("Created_at") val created_at:String
+) {
+  val isActiveDevice get() = IsActiveDevice
+}

@@ -20,7 +20,7 @@ import company.ui.view.adapter.SpinnerAdapter
  * A text view that opens a full-screen dialog listing the pairs passed to setData; picking one
  * stores its key as the view tag and its value as the text.
  */
-class SearchableSpinnerCity(context: Context, attrs: AttributeSet?) :
+open class SearchableSpinnerCity(context: Context, attrs: AttributeSet?) :
 
     AppCompatTextView(context, attrs), View.OnClickListener {
 

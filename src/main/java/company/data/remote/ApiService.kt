@@ -329,8 +329,6 @@ interface ApiService {
         ):String
 
 
-    @FormUrlEncoded
-    @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("checkUpdateDiba")
     suspend fun checkUpdate(
         @Body data: Token

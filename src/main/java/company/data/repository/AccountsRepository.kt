@@ -4,6 +4,8 @@ import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
 import company.dataModel.Account
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -15,8 +17,8 @@ import okhttp3.ResponseBody
  * collection starts.
  */
 class AccountsRepository @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val api:ApiService
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DibaApiService private val api:ApiService
 ){
 
     suspend fun getAccounts(
@@ -32,11 +34,11 @@ class AccountsRepository @Inject constructor(
         // context; failures come back as an ApiResult instead of being thrown.
         val result = safeApiCall(ioDispatcher) {
             api.getAccounts(
-                accesstoken = "YOUR_ACCESS_TOKEN",
-                writetoken = "YOUR_WRITE_TOKEN",
-                cooperationCode = melliCode,
+                token = "YOUR_ACCESS_TOKEN",
+                userName = "YOUR_WRITE_TOKEN",
+                melliCode = melliCode,
                 mobile = mobile,
-                token = token,
+                deviceToken = token,
                 offset = offset
             )
         }
@@ -44,7 +46,7 @@ class AccountsRepository @Inject constructor(
     }
 
     /**
-     * The user's token is sent as the username field, and isActive is passed through as the
+     * The account's own token is sent as deviceTokenUser, and isActive is passed through as the
      * requested active state.
      */
     suspend fun setActivation(
@@ -57,13 +59,13 @@ class AccountsRepository @Inject constructor(
         emit(ApiResult.Loading)
         val result = safeApiCall(ioDispatcher) {
             api.setActive(
-                accesstoken = "YOUR_ACCESS_TOKEN",
-                writetoken = "YOUR_WRITE_TOKEN",
-                cooperationCode = melliCode,
+                token = "YOUR_ACCESS_TOKEN",
+                userName = "YOUR_WRITE_TOKEN",
+                melliCode = melliCode,
                 mobile = mobile,
-                token = token,
-                active = isActive,
-                username = userToken
+                deviceToken = token,
+                isActive = isActive,
+                deviceTokenUser = userToken
             )
         }
         emit(result)
@@ -78,12 +80,12 @@ class AccountsRepository @Inject constructor(
         emit(ApiResult.Loading)
         val result = safeApiCall(ioDispatcher) {
             api.deleteUser(
-                accesstoken = "YOUR_ACCESS_TOKEN",
-                writetoken = "YOUR_WRITE_TOKEN",
-                cooperationCode = melliCode,
+                token = "YOUR_ACCESS_TOKEN",
+                userName = "YOUR_WRITE_TOKEN",
+                melliCode = melliCode,
                 mobile = mobile,
-                token = token,
-                username = userToken
+                deviceToken = token,
+                deviceTokenUser = userToken
             )
         }
         emit(result)

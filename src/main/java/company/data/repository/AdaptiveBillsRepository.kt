@@ -9,6 +9,8 @@ import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
 import company.dataModel.GetCargoInquiryForCompany
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -30,8 +32,8 @@ private fun tokenName(): String {
  */
 class AdaptiveBillsRepository
 @Inject
-constructor(private val ioDispatcher: CoroutineDispatcher,
-            private val api: ApiService) {
+constructor(@IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+            @DibaApiService internal val api: ApiService) {
 
     // The arguments are passed in the order ApiService declares them (deviceToken before mobile,
     // freegoodid last), not the order of this signature.
@@ -54,7 +56,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
         }
     }
 
-    // companyMelliCode is sent as the mobile field and username as deviceId. Callers must pass
+    // companyMelliCode is sent as companymellicode and freegoodid as cargoid. Callers must pass
     // values in these positions for the endpoint to match the company.
     fun  cancelCargoFreightForComany(
         username: String,
@@ -69,16 +71,16 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(ApiResult.Loading)
             emit(
                 safeApiCall(ioDispatcher) {
-                    api.cancelCargoFreightForCompany(
-                        deviceId = username, tokenId = token,
-                        mobile = companyMelliCode, branchId = branchId,useForId = freegoodid
+                    api.cancelCargoFreightForComany(
+                        userName = username, token = token,
+                        companymellicode = companyMelliCode, branchId = branchId,freeGoodId = freegoodid
                     )
                 }
             )
         }
     }
 
-    // Offset is sent as text, so it is converted here rather than by the caller. An offset of 0 is
+    // Offset is sent as text, which Retrofit converts from the Int given here. An offset of 0 is
     // sent as "0".
     fun getFreeGoodsCompany(
         mobile: String,
@@ -89,9 +91,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(ApiResult.Loading)
             emit(
                 safeApiCall(ioDispatcher) {
-                    api.getFreeGoodsCompany(
+                    api.getFreeGoodsCompany("demo_client", tokenName(),
                         deviceToken,
-                        mobile, offset.toString()
+                        mobile, offset
                     )
                 }
             )
@@ -111,10 +113,10 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                 safeApiCall(ioDispatcher) {
                     // currentPage goes into the offset field unchanged. Whether this counts pages
                     // or rows is decided by the server.
-                    api.getCargoNotInquiryCompany(
-                        deviceId = deviceToken,
-                        tokenId = tokenName(),
-                        mobile = mobile, offset = currentPage.toString()
+                    api.getCargoNotInquiryForCompany(
+                        userName = "demo_client", deviceToken = deviceToken,
+                        token = tokenName(),
+                        mobile = mobile, branchId = "1", offSet = currentPage
                     )
                 }
             )
@@ -131,9 +133,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(
                 safeApiCall(ioDispatcher) {
                     api.getCargoFinishedForCompany(
-                        deviceId = deviceToken,
-                        tokenId = tokenName(),
-                        mobile = mobile, offset = offset.toString()
+                        userName = "demo_account", deviceToken = deviceToken,
+                        token = tokenName(),
+                        mobile = mobile, branchId = "1", offSet = offset
                     )
                 }
             )
@@ -150,16 +152,16 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(
                 safeApiCall(ioDispatcher) {
                     api.getFreightsCargoForCompany(
-                        deviceId = deviceToken,
-                        tokenId = tokenName(),
-                        mobile = mobile, offset = offset.toString()
+                        userName = "demo_client", deviceToken = deviceToken,
+                        token = tokenName(),
+                        mobile = mobile, branchId = "1", offSet = offset
                     )
                 }
             )
         }
     }
 
-    // Unlike the string-offset list calls, this endpoint takes offset as an Int and passes it
+    // Like the other list calls, this endpoint takes offset as an Int and passes it
     // unconverted.
     fun getReservedFreeGoods(
         deviceToken: String,
@@ -171,9 +173,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(
                 safeApiCall(ioDispatcher) {
                     api.getReservedFreeGoods(
-                        offset,
+                        "demo_client", tokenName(), offset,
                         deviceToken,
-                        mobile, token = tokenName()
+                        mobile
                     )
                 }
             )
@@ -190,9 +192,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(
                 safeApiCall(ioDispatcher) {
                     api.getCargoInquiryForCompany(
-                        deviceId = deviceToken,
-                        tokenId = tokenName(),
-                        mobile = mobile, offset = offset.toString()
+                        userName = "demo_account", deviceToken = deviceToken,
+                        token = tokenName(),
+                        mobile = mobile, branchId = "1", offSet = offset
                     )
                 }
             )
@@ -209,16 +211,16 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(
                 safeApiCall(ioDispatcher) {
                     api.getAcceptedFreeGoods(
-                        offset,
+                        "demo_account", tokenName(), offset,
                         deviceToken,
-                        mobile, token = tokenName()
+                        mobile
                     )
                 }
             )
         }
     }
 
-    // The id arrives as a String but the endpoint expects an Int.
+    // The id arrives as a String and is sent as it is, after deviceToken and mobile.
     fun rejectResrvedFreeGoods(
         deviceToken: String,
         mobile: String,
@@ -228,13 +230,10 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(ApiResult.Loading)
             emit(
                 safeApiCall(ioDispatcher) {
-                    // toInt() runs inside the safeApiCall block when the flow is collected. A
-                    // non-numeric or out-of-range id such as "12a" or "3000000000" throws
-                    // NumberFormatException there, not at the call site.
                     api.rejectResrvedFreeGoods(
-                        id.toInt(),
+                        "example_company", tokenName(),
                         deviceToken,
-                        mobile, token = tokenName()
+                        mobile, id
                     )
                 }
             )
@@ -302,7 +301,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                 safeApiCall(ioDispatcher) {
                     // Every argument is positional, so the order in this list is the only thing
                     // that ties each value to its request field.
-                    api.insertfreeGoods(
+                    api.insertFreeGoods(
                         username, token,
                         deviceToken,
                         mobile,
@@ -416,8 +415,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
         }
     }
 
-    // The id is converted with toInt() inside the request block. A non-numeric value fails when
-    // the flow is collected, not when this function is called.
+    // The id is passed through as a String, between token and deviceToken.
     fun oneAcceptReservedFreeGoods(
         username: String,
         token: String,
@@ -431,7 +429,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                 safeApiCall(ioDispatcher) {
                     api.oneAcceptReservedFreeGoods(
                         username, token,
-                        id.toInt(),
+                        id,
                         deviceToken,
                         mobile
                     )
@@ -440,7 +438,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
         }
     }
 
-    // Both ids stay strings and are passed through without conversion, unlike
+    // Both ids stay strings and are passed through without conversion, like
     // oneAcceptReservedFreeGoods.
     fun twoAcceptReservedFreeGoods(
         username: String,
@@ -485,9 +483,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
         }
     }
 
-    // freight is parsed with toInt() inside the request block, so a value such as "1500000" is
-    // sent as the number 1500000. Text with separators, like "1,500,000", throws
-    // NumberFormatException on collection.
+    // freight is sent as the text given, with no parsing here.
     fun insertFreightForCargoByCompany(
         username: String,
         token: String,
@@ -501,22 +497,22 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
             emit(ApiResult.Loading)
             emit(
                 safeApiCall(ioDispatcher) {
-                    // The named arguments map id to cargoId. The call does not rely on the order
+                    // The named arguments map id to freeGoodId. The call does not rely on the order
                     // of the signature.
-                    api.insertCargoFreightForCompany(
+                    api.insertFreightForCargoByCompany(
                         username, token,
-                        deviceId = deviceToken,
+                        deviceToken = deviceToken,
                         mobile = mobile,
-                        branchId = branchId,
-                        cargoId = id,
-                        freight = freight.toInt()
+                        branchid = branchId,
+                        freeGoodId = id,
+                        freight = freight
                     )
                 }
             )
         }
     }
 
-    // phone is sent under the field name cellphone. All other fields keep their names.
+    // branchId is sent under the field name branchid. All other fields keep their names.
     fun insertIntroductionDriverGood(
         username: String,
         token: String,
@@ -544,13 +540,13 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                         token,
                         deviceToken,
                         mobile = mobile,
-                        branchId = branchId,
+                        branchid = branchId,
                         cargoId = cargoId,
                         freightId = freightId,
                         driverMelliCode = driverMelliCode,
                         driverFName = driverFName,
                         driverLName = driverLName,
-                        cellphone = phone,
+                        phone = phone,
                         driverSmartNumber = driverSmartNumber,
                         cartag = cartag,
                         cartagSeri = cartagSeri,
@@ -563,7 +559,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
     }
 
 
-    // freight is converted to Int just as in insertFreightForCargoByCompany, and the same parse
+    // freight is sent as text just as in insertFreightForCargoByCompany, and no parse
     // rules apply.
     fun editCargoFreightForCompany(
         username: String,
@@ -581,9 +577,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                 safeApiCall(ioDispatcher) {
                     api.editCargoFreightForCompany(
                         username, token,
-                        deviceId = deviceToken,
-                        mobile = mobile, cargoId = cargoId,
-                        id = id, freight = freight.toInt()
+                        deviceToken = deviceToken,
+                        mobile = mobile, freeGoodId = cargoId,
+                        freightIdmellicode = id, freight = freight
                     )
                 }
             )
@@ -592,15 +588,15 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
 
 
     // Declared suspend, but building the flow does no suspending work. The upload happens only
-    // when the returned flow is collected. files may be null and is passed as it is.
+    // when the returned flow is collected. files is passed as it is.
     suspend fun insertFileForFreeGoodByCompany(
-        files: MultipartBody?): Flow<ApiResult<ResponseBody>> {
+        files: MultipartBody): Flow<ApiResult<ResponseBody>> {
         return flow {
             emit(ApiResult.Loading)
             emit(
 
                 safeApiCall(ioDispatcher) {
-                    api.upload(
+                    api.insertFileForFreeGoodByCompany(
                          files)
                 }
             )
@@ -610,13 +606,13 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
 
     // Same shape as the upload call. Only the ApiService endpoint differs.
     suspend fun draftResrvedFreeGoods(
-        files: MultipartBody?): Flow<ApiResult<ResponseBody>> {
+        files: MultipartBody): Flow<ApiResult<ResponseBody>> {
         return flow {
             emit(ApiResult.Loading)
             emit(
 
                 safeApiCall(ioDispatcher) {
-                    api.draftFile(
+                    api.draftResrvedFreeGoods(
                         files)
                 }
             )
@@ -625,13 +621,13 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
 
     // Same shape as the upload call. Only the ApiService endpoint differs.
     suspend fun barnamehResrvedFreeGoods(
-        files: MultipartBody?): Flow<ApiResult<ResponseBody>> {
+        files: MultipartBody): Flow<ApiResult<ResponseBody>> {
         return flow {
             emit(ApiResult.Loading)
             emit(
 
                 safeApiCall(ioDispatcher) {
-                    api.barnamehFile(
+                    api.barnamehResrvedFreeGoods(
                         files)
                 }
             )
@@ -655,7 +651,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                 safeApiCall(ioDispatcher) {
                     api.insertFreeGoodsForCompany(
                         username, token,
-                        deviceId = deviceToken,
+                        deviceToken = deviceToken,
                         mobile = mobile,
                         cargoId = cargoId,
                         freightId = freightId,
@@ -685,9 +681,9 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                     api.insertBiddingByCompany(
                         username, token,
                         mobile = mobile,
-                        deviceId = deviceToken,
-                        freightId = freightId,
-                        cargoId = cargoId,
+                        deviceToken = deviceToken,
+                        goodValFreight = freightId,
+                        goodValCargoId = cargoId,
                         price = price,
                         biddingEndTime = biddingEndTime
                     )
@@ -711,7 +707,7 @@ constructor(private val ioDispatcher: CoroutineDispatcher,
                     api.insertImageForCargoByCompany(
                         username, token,
                         mobile = mobile,
-                        deviceId = deviceToken,
+                        deviceToken = deviceToken,
                         freightId = freightId,
                         cargoId = cargoId,
                         description = description

@@ -17,12 +17,12 @@ internal suspend fun AdaptiveBillsRepository.insertFreightForCargoByCompanyCall(
 ): ResponseBody {
     // The raw ResponseBody is returned unread; the caller owns it and must consume or close it.
     return api.insertFreightForCargoByCompany(
-        username = username,
+        userName = username,
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
-        branchId = branchId,
-        id = id,
+        branchid = branchId,
+        freeGoodId = id,
         freight = freight,
     )
 }

@@ -17,7 +17,7 @@ internal suspend fun AdaptiveBillsRepository.insertImageForCargoByCompanyCall(
 ): ResponseBody {
     // Returns the api's ResponseBody as is, leaving reading and closing to the caller.
     return api.insertImageForCargoByCompany(
-        username = username,
+        userName = username,
         token = token,
         mobile = mobile,
         deviceToken = deviceToken,

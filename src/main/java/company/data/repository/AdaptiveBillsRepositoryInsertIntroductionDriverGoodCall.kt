@@ -27,11 +27,11 @@ internal suspend fun AdaptiveBillsRepository.insertIntroductionDriverGoodCall(
     // Named arguments keep the sixteen same-typed strings from being swapped if the api parameter
     // order changes.
     return api.insertIntroductionDriverGood(
-        username = username,
+        userName = username,
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
-        branchId = branchId,
+        branchid = branchId,
         cargoId = cargoId,
         freightId = freightId,
         driverMelliCode = driverMelliCode,

@@ -30,7 +30,7 @@ internal suspend fun AdaptiveBillsRepository.insertRedressForFreeGoodByCompanyCa
     // All nineteen values map one to one by name onto api.insertRedressForFreeGoodByCompany; a
     // renamed api parameter breaks compilation here rather than silently shifting values.
     return api.insertRedressForFreeGoodByCompany(
-        username = username,
+        userName = username,
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
@@ -38,16 +38,16 @@ internal suspend fun AdaptiveBillsRepository.insertRedressForFreeGoodByCompanyCa
         cityName = cityName,
         targetCityCode = targetCityCode,
         targetCityName = targetCityName,
-        statecode = statecode,
-        statename = statename,
-        targetstatecode = targetstatecode,
-        targetstatename = targetstatename,
-        goodid = goodid,
-        requestcount = requestcount,
+        stateCode = statecode,
+        stateName = statename,
+        targetStateCode = targetstatecode,
+        targetStateName = targetstatename,
+        goodId = goodid,
+        requestCount = requestcount,
         price = price,
-        descriptionredress = descriptionredress,
-        notificationfulltime = notificationfulltime,
-        loaderType = loaderType,
-        toUserId = toUserId,
+        descriptionRedress = descriptionredress,
+        notificationFullTime = notificationfulltime,
+        goodTypeId = loaderType,
+        redressToUserID = toUserId,
     )
 }

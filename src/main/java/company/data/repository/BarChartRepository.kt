@@ -3,14 +3,16 @@ package company.data.repository
 import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class BarChartRepository @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
-    internal val api: ApiService
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DibaApiService internal val api: ApiService
 ) {
     /**
      * Cold flow, so each collection repeats the request. All eight strings are passed on unchanged

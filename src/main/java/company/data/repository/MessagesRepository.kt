@@ -4,14 +4,16 @@ import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
 import company.dataModel.MessageResponse
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MessagesRepository @Inject constructor(
-    private val api: ApiService,
-    private val ioDispatcher: CoroutineDispatcher
+    @DibaApiService private val api: ApiService,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
 

@@ -13,6 +13,8 @@ import company.data.remote.Result
 import company.data.remote.safeApiCall
 import company.dataModel.AuthMelliCode
 import company.dataModel.registerUser.RegisterUserResponse
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -22,8 +24,8 @@ import okhttp3.ResponseBody
 
 class ProfileRepository @Inject constructor(
     private val dao: ProfileDao,
-    val dibaApiService: ApiService,
-    private val ioDispatcher: CoroutineDispatcher
+    @DibaApiService val dibaApiService: ApiService,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Built once per repository instance from the DAO stream; observers share it and see each

@@ -5,14 +5,16 @@ import company.data.model.GetRedressForFreeGoodByDriver
 import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class RedressRepository @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val api: ApiService
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DibaApiService private val api: ApiService
 ) {
 
     fun getRedressForFreeGoodByCompany(

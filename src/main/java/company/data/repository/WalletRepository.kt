@@ -4,14 +4,16 @@ import company.data.remote.ApiResult
 import company.data.remote.ApiService
 import company.data.remote.safeApiCall
 import company.dataModel.WalletList
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class WalletRepository @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val api: ApiService
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DibaApiService private val api: ApiService
 ) {
 
     /**
@@ -23,15 +25,15 @@ class WalletRepository @Inject constructor(
         // The request runs on ioDispatcher inside safeApiCall, keeping network work off the
         // collector's dispatcher.
         val resultOfSafeApiCall = safeApiCall(ioDispatcher) {
-            // pageSize "1" with pageNumber = offset fetches one record per page, newest first.
+            // The page at offset of branch "1", with the count of all records.
             api.getWalletForCompany(
                 "YOUR_APP_ID",
                 token = "YOUR_API_TOKEN",
-                fromNumberMobile = melliCode,
-                pageSize = "1",
-                pageNumber = offset,
-                orderByDec = true,
-                walletAccountTypeID = -1,
+                companyMelliCode = melliCode,
+                branchid = "1",
+                offSet = offset,
+                getCount = true,
+                max = -1,
             )
         }
         emit(resultOfSafeApiCall)

@@ -12,6 +12,6 @@ suspend fun barnamehResrvedFreeGoods(
     files: MultipartBody
 ): ResponseBody {
     return repository.api.barnamehResrvedFreeGoods(
-        files = files
+        file = files
     )
 }

@@ -13,10 +13,10 @@ suspend fun cancelCargoFreightForComany(
     // Passes the caller's credentials and company and branch identifiers through as given. The raw
     // body comes back unparsed, so the caller must read and close it.
     return repository.api.cancelCargoFreightForComany(
-        username = username,
+        userName = username,
         token = token,
-        companyMelliCode = companyMelliCode,
+        companymellicode = companyMelliCode,
         branchId = branchId,
-        freegoodid = freegoodid
+        freeGoodId = freegoodid
     )
 }

@@ -13,10 +13,10 @@ suspend fun canceledFreeGoods(
     // Uses the device token and mobile, unlike the company cancel call, which sends the company
     // code and branch instead. The response comes back unparsed.
     return repository.api.canceledFreeGoods(
-        username = username,
+        userName = username,
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
-        freegoodid = freegoodid
+        freeGoodId = freegoodid
     )
 }

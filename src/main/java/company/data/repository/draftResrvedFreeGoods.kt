@@ -9,6 +9,6 @@ suspend fun draftResrvedFreeGoods(
 ): ResponseBody {
     // Sends the multipart body unchanged and returns the raw response without parsing it.
     return repository.api.draftResrvedFreeGoods(
-        files = files
+        file = files
     )
 }

@@ -15,12 +15,12 @@ suspend fun editCargoFreightForCompany(
     // Every value, freight included, is sent as a string, so formatting is left to the caller. The
     // raw response body is returned unparsed.
     return repository.api.editCargoFreightForCompany(
-        username = username,
+        userName = username,
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
-        id = id,
-        cargoId = cargoId,
+        freightIdmellicode = id,
+        freeGoodId = cargoId,
         freight = freight
     )
 }

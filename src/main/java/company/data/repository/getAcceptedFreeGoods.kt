@@ -11,9 +11,9 @@ suspend fun getAcceptedFreeGoods(
     // The username and token are fixed here rather than passed in, so every caller sends the same
     // credentials.
     return repository.api.getAcceptedFreeGoods(
-        username = "demo_account",
+        userName = "demo_account",
         token = "YOUR_API_TOKEN",
-        offset = offset,
+        offSet = offset,
         deviceToken = deviceToken,
         mobile = mobile
     )

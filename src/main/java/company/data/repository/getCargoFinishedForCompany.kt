@@ -8,14 +8,14 @@ suspend fun getCargoFinishedForCompany(
     mobile: String,
     offset: Int
 ): List<GetCargoFinishedForCompany> {
-    // The credentials and stat are fixed, so callers can only choose the device, mobile and offset
+    // The credentials and branch are fixed, so callers can only choose the device, mobile and offset
     // for paging.
     return repository.api.getCargoFinishedForCompany(
-        username = "demo_account",
+        userName = "demo_account",
         token = "YOUR_API_TOKEN",
         deviceToken = deviceToken,
         mobile = mobile,
-        stat = "1",
-        offset = offset
+        branchId = "1",
+        offSet = offset
     )
 }

@@ -8,14 +8,14 @@ suspend fun getCargoInquiryForCompany(
     mobile: String,
     offset: Int
 ): List<GetCargoInquiryForCompany> {
-    // The credentials and stat are fixed values, as in the finished-cargo call. Only the device,
+    // The credentials and branch are fixed values, as in the finished-cargo call. Only the device,
     // mobile and offset vary.
     return repository.api.getCargoInquiryForCompany(
-        username = "demo_account",
+        userName = "demo_account",
         token = "YOUR_API_TOKEN",
         deviceToken = deviceToken,
         mobile = mobile,
-        stat = "1",
-        offset = offset
+        branchId = "1",
+        offSet = offset
     )
 }

@@ -1,17 +1,19 @@
 package company.dataModel.registerUser
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are kept exactly as written because Gson maps JSON keys to fields by name.
+ * Gson maps JSON keys to fields by name; the PascalCase keys are kept with @SerializedName.
  */
 data class RegisterUserResponse(
-    val CompanyName: String?,
-    val ManagerName: String?,
-    val ManagerMobile: String?,
-    val DibaIsActive: Boolean = false,
-    val IsActiveDevice: Boolean = false,
-    val DibaIsAlmasActive: Boolean = false,
-    val Name: String?,
-    val Mobile: String?,
-    val MelliCode: String?,
-    val Score: Float?
+    @SerializedName("CompanyName") val companyName: String?,
+    @SerializedName("ManagerName") val managerName: String?,
+    @SerializedName("ManagerMobile") val managerMobile: String?,
+    @SerializedName("DibaIsActive") val dibaIsActive: Boolean = false,
+    @SerializedName("IsActiveDevice") val isActiveDevice: Boolean = false,
+    @SerializedName("DibaIsAlmasActive") val dibaIsAlmasActive: Boolean = false,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Mobile") val mobile: String = "",
+    @SerializedName("MelliCode") val melliCode: String = "",
+    @SerializedName("Score") val score: Float?
 )

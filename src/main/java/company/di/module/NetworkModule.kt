@@ -2,6 +2,10 @@ package company.di.module
 
 import com.google.gson.GsonBuilder
 import company.data.remote.ApiService
+import company.di.qualifier.DibaApiService
+import company.di.qualifier.DibaRetrofit
+import company.di.qualifier.NaverApiService
+import company.di.qualifier.NaverRetrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,6 +28,9 @@ object NetworkModule {
     private const val CONNECT_TIMEOUT_S = 60L
     private const val READ_TIMEOUT_S = 60L
 
+    /** The web API; the system property company.api.url points the app at another server. */
+    fun baseUrl(): String = System.getProperty("company.api.url", "https://app.cargo-service.example/webservices/")
+
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
@@ -42,9 +49,10 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @DibaRetrofit
     fun provideDibaRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.cargo-service.example/webservices/")
+            .baseUrl(baseUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .build()
@@ -52,15 +60,17 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideDibaApiService(retrofit: Retrofit): ApiService {
+    @DibaApiService
+    fun provideDibaApiService(@DibaRetrofit retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
 
     @Provides
     @Singleton
+    @NaverRetrofit
     fun provideNaverRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.cargo-service.example/webservices/")
+            .baseUrl(baseUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .build()
@@ -68,7 +78,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideNaverApiService(retrofit: Retrofit): ApiService {
+    @NaverApiService
+    fun provideNaverApiService(@NaverRetrofit retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
 }

@@ -25,10 +25,10 @@ import okhttp3.ResponseBody
  */
 class AdaptiveBillsViewModel @Inject constructor(private val repository: AdaptiveBillsRepository) : ViewModel() {
 
-    private val _apiResult = MutableLiveData<ApiResult<List<AdaptiveBill>>>()
-    private val _apiResultGetCargoNotInquiryCompany =
+    internal val _apiResult = MutableLiveData<ApiResult<List<AdaptiveBill>>>()
+    internal val _apiResultGetCargoNotInquiryCompany =
         MutableLiveData<ApiResult<List<GetCargoNotInquiryCompany>>>()
-    private val _apiResultGetCargoFinishedForCompany =
+    internal val _apiResultGetCargoFinishedForCompany =
         MutableLiveData<ApiResult<List<GetCargoFinishedForCompany>>>()
 
     val apiResult: LiveData<ApiResult<List<AdaptiveBill>>> get() =  _apiResult
@@ -36,7 +36,7 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
         get() = _apiResultGetCargoNotInquiryCompany
     val apiResultGetCargoFinishedForCompany: LiveData<ApiResult<List<GetCargoFinishedForCompany>>>
         get() = _apiResultGetCargoFinishedForCompany
-    private val _apiResultGetFreightsCargoForCompany =
+    internal val _apiResultGetFreightsCargoForCompany =
         MutableLiveData<ApiResult<List<GetFreightsCargoForCompany>>>()
     val apiResultGetFreightsCargoForCompany:
             LiveData<ApiResult<List<GetFreightsCargoForCompany>>> get() = _apiResultGetFreightsCargoForCompany
@@ -45,24 +45,23 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
      * Fed by both getAcceptedFreeGoods and getReservedFreeGoods. Whichever flow emits last decides
      * what observers see, so calling both concurrently interleaves the two lists.
      */
-    private val _reservedApiResult = MutableLiveData<ApiResult<List<ReservedAdaptiveBill>>>()
+    internal val _reservedApiResult = MutableLiveData<ApiResult<List<ReservedAdaptiveBill>>>()
     val reservedApiResult: LiveData<ApiResult<List<ReservedAdaptiveBill>>> get() =  _reservedApiResult
 
 
-    private val _getCargoInquiryForCompanyApiResult = MutableLiveData<ApiResult<List<GetCargoInquiryForCompany>>>()
+    internal val _getCargoInquiryForCompanyApiResult = MutableLiveData<ApiResult<List<GetCargoInquiryForCompany>>>()
     val getCargoInquiryForCompanyApiResult: LiveData<ApiResult<List<GetCargoInquiryForCompany>>> get() =  _getCargoInquiryForCompanyApiResult
 
 
     /**
      * Shared result stream for many unrelated actions: canceledFreeGoods, both accept variants,
-     * rejectResrvedFreeGoods, insertRedressForFreeGoodByCompany, insertIntroductionDriverGood and
-     * insertFreeGoodsForCompany all post here. An observer cannot tell which call produced a
+     * rejectResrvedFreeGoods and insertRedressForFreeGoodByCompany all post here. An observer cannot tell which call produced a
      * value, so only one of these should run at a time per screen.
      */
-    private val _acceptApiResult = MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _acceptApiResult = MutableLiveData<ApiResult<ResponseBody>>()
     val acceptApiResult: LiveData<ApiResult<ResponseBody>> get() =  _acceptApiResult
 
-    private val _addApiResult = MutableLiveData<ApiResult<Boolean>>()
+    internal val _addApiResult = MutableLiveData<ApiResult<Boolean>>()
     val addApiResult: LiveData<ApiResult<Boolean>> get() =  _addApiResult
 
     /**
@@ -70,7 +69,7 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
      * A later upload's result replaces an earlier one's before an observer that was not active at
      * the time sees it.
      */
-    private val _uploadBarnamehFileApiResult = MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _uploadBarnamehFileApiResult = MutableLiveData<ApiResult<ResponseBody>>()
     val uploadBarnamehFileApiResult: LiveData<ApiResult<ResponseBody>> get() =  _uploadBarnamehFileApiResult
 
 
@@ -86,14 +85,14 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
 
     private val _setActiveContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
 
-    private val _rejectContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _rejectContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
     val rejectContractorInFreeGoodByCompany: LiveData<ApiResult<ResponseBody>> get() =  _rejectContractorInFreeGoodByCompany
 
     /**
      * Also written by insertFreightForCargoByCompany and editCargoFreightForCompany, not just
      * insertFreegoodFreightForComany. Their results arrive on this one stream.
      */
-    private val _insertFreegoodFreightForComany= MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _insertFreegoodFreightForComany= MutableLiveData<ApiResult<ResponseBody>>()
     val insertFreegoodFreightForComany: LiveData<ApiResult<ResponseBody>> get() =  _insertFreegoodFreightForComany
 
 
@@ -438,7 +437,7 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
                 cartagSeri,
                 attraction,
                 shipmentType)
-                .collect { _acceptApiResult.value = it }
+                .collect { _insertFreegoodFreightForComany.value = it }
         }
     }
 
@@ -471,7 +470,7 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
                                     price: String) {
         viewModelScope.launch {
             repository.insertFreeGoodsForCompany(username,token,deviceToken, mobile, cargoId, freightId, price)
-                .collect { _acceptApiResult.value = it }
+                .collect { _insertFreegoodFreightForComany.value = it }
         }
     }
 

@@ -11,7 +11,8 @@ import company.data.repository.ProfileRepository
 import company.dataModel.AuthMelliCode
 import company.dataModel.registerUser.RegisterUserResponse
 import javax.inject.Inject
-import kotlin.Result
+import company.data.model.Token
+import company.data.remote.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -46,21 +47,17 @@ class AuthViewModel @Inject constructor(
      * Fetched once when the ViewModel is built, and every getUser call returns that same LiveData
      * instance.
      */
-    private val user = repository.getUser()
-    fun getUser(): LiveData<Profile> {
-        return user
-    }
+    val user = repository.user
 
 
     private val _singleUser = MutableLiveData<Profile>()
-    val singleUser: LiveData<Profile>
-        get() = _singleUser
+    fun getSingleUser(): LiveData<Profile> = _singleUser
 
     /**
      * Returns the Job so a caller can wait for or cancel the lookup. The result arrives through
-     * singleUser, not through the return value.
+     * getSingleUser, not through the return value.
      */
-    fun getSingleUser(): Job = viewModelScope.launch {
+    fun getSingleUser_2(): Job = viewModelScope.launch {
         val user = repository.getSingleUser()
         // postValue is used because the coroutine may resume off the main thread. Rapid posts
         // before the main thread runs may collapse, so observers see only the latest value.
@@ -87,6 +84,14 @@ class AuthViewModel @Inject constructor(
     fun update(user: Profile) {
         viewModelScope.launch {
             repository.update(user)
+        }
+    }
+
+    fun checkUpdate(token: Token) {
+        viewModelScope.launch {
+            repository.checkUpdate(token).collect {
+                _checkUpdateApiResult.postValue(it)
+            }
         }
     }
 

@@ -12,7 +12,7 @@ class BarnamehResrvedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsV
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue is safe off the main thread; rapid emissions may coalesce, so observers can
         // miss intermediate values.
-        viewModel._uploadBarnamehFileApiResult.postValue(value)
+        viewModel._uploadBarnamehFileApiResult.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

@@ -11,6 +11,6 @@ import okhttp3.ResponseBody
 class CancelCargoFreightForComanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue lets emit run on any dispatcher; only the latest pending value is delivered.
-        viewModel._rejectContractorInFreeGoodByCompany.postValue(value)
+        viewModel._rejectContractorInFreeGoodByCompany.postValue(value as ApiResult<ResponseBody>)
     }
 }

@@ -11,6 +11,6 @@ import okhttp3.ResponseBody
 class CanceledFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Posting rather than setting avoids requiring the main thread inside this suspend emit.
-        viewModel._rejectContractorInFreeGoodByCompany.postValue(value)
+        viewModel._rejectContractorInFreeGoodByCompany.postValue(value as ApiResult<ResponseBody>)
     }
 }

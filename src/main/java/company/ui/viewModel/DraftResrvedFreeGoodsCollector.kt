@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class DraftResrvedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue may merge quick successive results, keeping only the last before dispatch.
-        viewModel._uploadBarnamehFileApiResult.postValue(value)
+        viewModel._uploadBarnamehFileApiResult.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

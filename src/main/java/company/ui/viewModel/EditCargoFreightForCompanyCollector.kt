@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class EditCargoFreightForCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Safe from background threads; values posted in quick succession may collapse into one.
-        viewModel._insertFreegoodFreightForComany.postValue(value)
+        viewModel._insertFreegoodFreightForComany.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

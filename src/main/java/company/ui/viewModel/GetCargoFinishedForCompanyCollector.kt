@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetCargoFinishedForCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<List<GetCargoFinishedForCompany?>?>> {
     override suspend fun emit(value: ApiResult<List<GetCargoFinishedForCompany?>?>) {
         // postValue hands the result to the main thread; intermediate emissions can be dropped.
-        viewModel._apiResultGetCargoFinishedForCompany.postValue(value)
+        viewModel._apiResultGetCargoFinishedForCompany.postValue(value as ApiResult<List<GetCargoFinishedForCompany>>)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetCargoInquiryForCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<List<GetCargoInquiryForCompany?>?>> {
     override suspend fun emit(value: ApiResult<List<GetCargoInquiryForCompany?>?>) {
         // Posted asynchronously, so an observer sees only the most recent pending result.
-        viewModel._getCargoInquiryForCompanyApiResult.postValue(value)
+        viewModel._getCargoInquiryForCompanyApiResult.postValue(value as ApiResult<List<GetCargoInquiryForCompany>>)
     }
 }

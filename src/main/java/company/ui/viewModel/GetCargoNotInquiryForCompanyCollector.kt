@@ -11,6 +11,6 @@ class GetCargoNotInquiryForCompanyCollector<T>(private val viewModel: AdaptiveBi
     override suspend fun emit(value: ApiResult<List<GetCargoNotInquiryCompany?>?>) {
         // Background-safe delivery; only the newest value survives if several post before
         // dispatch.
-        viewModel._apiResultGetCargoNotInquiryCompany.postValue(value)
+        viewModel._apiResultGetCargoNotInquiryCompany.postValue(value as ApiResult<List<GetCargoNotInquiryCompany>>)
     }
 }

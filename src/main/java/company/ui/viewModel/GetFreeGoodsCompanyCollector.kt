@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetFreeGoodsCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<List<AdaptiveBill>?>> {
     override suspend fun emit(value: ApiResult<List<AdaptiveBill>?>) {
         // postValue keeps emit callable from any coroutine context.
-        viewModel._apiResult.postValue(value)
+        viewModel._apiResult.postValue(value as ApiResult<List<AdaptiveBill>>)
 
     }
 }

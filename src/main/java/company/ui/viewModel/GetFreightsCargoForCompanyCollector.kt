@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetFreightsCargoForCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<List<GetFreightsCargoForCompany?>?>> {
     override suspend fun emit(value: ApiResult<List<GetFreightsCargoForCompany?>?>) {
         // Rapid repeated posts may coalesce, so observers cannot count emissions.
-        viewModel._apiResultGetFreightsCargoForCompany.postValue(value)
+        viewModel._apiResultGetFreightsCargoForCompany.postValue(value as ApiResult<List<GetFreightsCargoForCompany>>)
 
     }
 }

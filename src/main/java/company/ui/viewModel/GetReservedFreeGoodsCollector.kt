@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetReservedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<List<ReservedAdaptiveBill>?>> {
     override suspend fun emit(value: ApiResult<List<ReservedAdaptiveBill>?>) {
         // The nullable list is passed through as is, with no empty-list substitution.
-        viewModel._reservedApiResult.postValue(value)
+        viewModel._reservedApiResult.postValue(value as ApiResult<List<ReservedAdaptiveBill>>)
 
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class InsertFileForFreeGoodByCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue allows this emit to run off the main thread.
-        viewModel._uploadBarnamehFileApiResult.postValue(value)
+        viewModel._uploadBarnamehFileApiResult.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

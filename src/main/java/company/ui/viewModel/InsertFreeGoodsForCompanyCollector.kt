@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class InsertFreeGoodsForCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue avoids main-thread requirements inside the suspend function.
-        viewModel._insertFreegoodFreightForComany.postValue(value)
+        viewModel._insertFreegoodFreightForComany.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

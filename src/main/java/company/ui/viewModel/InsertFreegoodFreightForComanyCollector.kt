@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class InsertFreegoodFreightForComanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Values posted in quick succession may be merged, keeping the latest.
-        viewModel._insertFreegoodFreightForComany.postValue(value)
+        viewModel._insertFreegoodFreightForComany.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

@@ -10,6 +10,6 @@ import okhttp3.ResponseBody
 class InsertFreightForCargoByCompanyCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Posting works from any thread; only the newest pending value is delivered.
-        viewModel._insertFreegoodFreightForComany.postValue(value)
+        viewModel._insertFreegoodFreightForComany.postValue(value as ApiResult<ResponseBody>)
     }
 }

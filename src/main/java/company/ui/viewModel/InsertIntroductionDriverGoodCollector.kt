@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class InsertIntroductionDriverGoodCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue allows background emission; earlier pending values may be overwritten.
-        viewModel._insertFreegoodFreightForComany.postValue(value)
+        viewModel._insertFreegoodFreightForComany.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

@@ -11,7 +11,7 @@ class InsertRedressForFreeGoodByCompanyCollector<T>(private val viewModel: Adapt
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
 
         // Posted asynchronously, so rapid results may collapse to the last.
-        viewModel._acceptApiResult.postValue(value)
+        viewModel._acceptApiResult.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

@@ -10,6 +10,6 @@ import okhttp3.ResponseBody
 class OneAcceptReservedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // postValue lets emit run off the main thread.
-        viewModel._acceptApiResult.postValue(value)
+        viewModel._acceptApiResult.postValue(value as ApiResult<ResponseBody>)
     }
 }

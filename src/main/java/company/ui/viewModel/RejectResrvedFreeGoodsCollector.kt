@@ -10,6 +10,6 @@ import okhttp3.ResponseBody
 class RejectResrvedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Only the latest posted value reaches observers if several arrive together.
-        viewModel._acceptApiResult.postValue(value)
+        viewModel._acceptApiResult.postValue(value as ApiResult<ResponseBody>)
     }
 }

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class TwoAcceptReservedFreeGoodsCollector<T>(private val viewModel: AdaptiveBillsViewModel) : FlowCollector<ApiResult<ResponseBody?>> {
     override suspend fun emit(value: ApiResult<ResponseBody?>) {
         // Background-safe posting; pending values may be coalesced.
-        viewModel._acceptApiResult.postValue(value)
+        viewModel._acceptApiResult.postValue(value as ApiResult<ResponseBody>)
 
     }
 }

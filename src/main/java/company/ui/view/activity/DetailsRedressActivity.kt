@@ -32,9 +32,8 @@ class DetailsRedressActivity : Hilt_DetailsRedressActivity() {
 
         binding.toolbar.setNavigationOnClickListener { this.finish() }
         val adapter = RedressDetailsAdapter().apply { ctr() }
-        // The manager is created but never attached here; the recycler keeps whatever layout
-        // manager the layout gives it.
         manager = LinearLayoutManager(this@DetailsRedressActivity)
+        binding.recycler.layoutManager = manager
         binding.recycler.adapter = adapter
 
         // A null profile closes the screen; each non-null profile triggers a fresh request for the

@@ -31,7 +31,7 @@ import company.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormAdminActivity : AppCompatActivity(), OnMapReadyCallback {
+class FormAdminActivity : Hilt_FormAdminActivity(), OnMapReadyCallback {
     private lateinit var mMap: com.google.android.gms.maps.GoogleMap
     private val authViewModel: AuthViewModel by viewModels()
     lateinit var binding: ActivityFormAdminBinding
@@ -262,7 +262,7 @@ class FormAdminActivity : AppCompatActivity(), OnMapReadyCallback {
         mMap.addMarker(MarkerOptions().position(sydney))
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 17f))
         mMap.setOnMapClickListener {
-            startActivity(Intent(this, GoogleMap::class.java))
+            startActivity(Intent(this, MapsActivity::class.java))
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }

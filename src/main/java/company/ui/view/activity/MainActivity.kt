@@ -43,14 +43,14 @@ class MainActivity : Hilt_MainActivity() {
                 // logged-in user.
                 finish()
             } else {
-                if (fcmToken != null) {
-                    // This runs on every new profile value, not just the first one. The same token
-                    // may be sent more than once.
+                if (fcmToken != null && !sharedPreferences.getBoolean("is_sent", false)) {
+                    // A token already sent ("is_sent") is not sent again; a new one from the
+                    // messaging service clears that flag.
                     authViewModel.setFcmToken(
                         "api_user",
                         "YOUR_API_SECRET",
-                        profile.getUserMobile(),
-                        profile.getToken(),
+                        profile.userMobile,
+                        profile.token,
                         fcmToken
                     )
                 }

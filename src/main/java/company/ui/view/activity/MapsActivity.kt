@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import company.R
 import company.databinding.ActivityMapsBinding
+import company.util.Utils
 
 class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var binding: ActivityMapsBinding
@@ -45,5 +46,11 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback {
         // moveCamera jumps straight to the point without animating.
         mMap.addMarker(MarkerOptions().position(sydney).title("Marker in Sydney"))
         mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        // A tap picks the position that FormAdminActivity sends with the company.
+        mMap.setOnMapClickListener {
+            Utils.lat = it.latitude
+            Utils.lng = it.longitude
+            mMap.addMarker(MarkerOptions().position(it))
+        }
     }
 }

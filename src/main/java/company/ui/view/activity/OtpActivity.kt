@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class OtpActivity : AppCompatActivity() {
+class OtpActivity : Hilt_OtpActivity() {
 
     /**
      * Remaining countdown in milliseconds, taken from the latest timer broadcast.
@@ -104,13 +104,13 @@ class OtpActivity : AppCompatActivity() {
             when(result){
                 is ApiResult.GenericError -> {
                     binding.btnEnter.revertAnimation {binding.btnEnter.setBackgroundResource(R.drawable.btn_primary)}
-                    // Codes 406 and 402 save a profile with userActive false and dibaActive true.
+                    // Codes 406 and 402 save a profile with isUserActive false and dibaActive true.
                     // Codes 405 and 403 save only the token and phone. The Profile defaults decide
                     // the rest. Any other code saves nothing and shows no message.
                     if (result.code == 406 || result.code == 402){
                         authViewModel.save(
                             Profile(
-                            userActive = false,
+                            isUserActive = false,
                             dibaActive = true,
                             userMobile = phone,
                             token = token
@@ -137,7 +137,7 @@ class OtpActivity : AppCompatActivity() {
                         companyName      = response.companyName,
                         managerMobile    = response.managerMobile,
                         userMobile       = phone,
-                        userActive       = response.isActiveDevice,
+                        isUserActive     = response.isActiveDevice,
                         dibaActive       = response.dibaIsActive,
                         dibaIsAlmasActive= response.dibaIsAlmasActive,
                         managerName      = response.managerName,

@@ -15,7 +15,9 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.GooglePlayServicesUtil
 import com.google.android.gms.security.ProviderInstaller
 import com.yandex.metrica.YandexMetrica
+import company.BuildConfig
 import company.R
+import company.data.model.Token
 import company.data.model.Profile
 import company.data.remote.ApiResult
 import company.databinding.ActivitySplashBinding
@@ -205,11 +207,11 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     /**
-     * Goes straight to the activation check. The update-check observer above only reacts if a
-     * result is posted to checkUpdateApiResult.
+     * Asks the server whether this version may still run; the update-check observer above goes
+     * on to the activation check or shows an update dialog.
      */
     private fun checkUpdate(){
-        checkActivation()
+        authViewModel.checkUpdate(Token(token = user?.token ?: "", mobile = user?.userMobile ?: "", version = BuildConfig.VERSION_NAME))
     }
 
     private fun goToMainActivity(){

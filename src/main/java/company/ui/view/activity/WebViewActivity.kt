@@ -14,7 +14,7 @@ import company.ui.viewModel.BarChartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : AppCompatActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     private lateinit var binding: ActivityWebViewBinding
     /**
      * Assigned only inside the observers, so reading it before the first non-null profile throws.

@@ -102,9 +102,14 @@ class AcceptedAdaptiveBillsAdapter(private val listener: OnButtonClickListener) 
                 if (data[position].isBarnameh.equals("1")) {
                     holder.textStatus.setText("در انتظار رسید بار")
                     holder.buttonCompensation.visibility = View.GONE
-                    // When isDraft and isBarnameh are "1" but isArrived is not, both buttons stay
-                    // hidden and the item has no action.
+                    // When isDraft and isBarnameh are "1" but isArrived is not, the one action is
+                    // sending photos of the cargo.
                     holder.buttonAccept.visibility = View.GONE
+                    holder.buttonCompensation.visibility = View.VISIBLE
+                    holder.buttonCompensation.text = "ارسال تصاویر بار"
+                    holder.buttonCompensation.setOnClickListener {
+                        listener.onBarname(data[position].freeGoodID!!, data[position].id!!)
+                    }
                     if (data[position].isArrived.equals("1")) {
                         holder.textStatus.setText("رسید شده")
                         holder.buttonCompensation.visibility = View.GONE
@@ -313,9 +318,6 @@ class AcceptedAdaptiveBillsAdapter(private val listener: OnButtonClickListener) 
     interface OnButtonClickListener {
         fun onAccept(id: String, data: ReservedAdaptiveBill)
         fun onCompensation(reservedAdaptiveBill: ReservedAdaptiveBill)
-        /**
-         * onBarname is declared in this interface, but this adapter never calls it.
-         */
         fun onBarname(freeGoodId: String, freeGoodReservedId: String)
     }
 }

@@ -103,8 +103,8 @@ public class AdapterGeocoder extends RecyclerView.Adapter<AdapterGeocoder.MainVi
                                 // x holds longitude and Y holds latitude. The click both notifies
                                 // the listener and stores the chosen point and label in shared
                                 // static fields.
-                                Utils.xGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLongitude();
-                                Utils.YGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLatitude();
+                                Utils.lng = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLongitude();
+                                Utils.lat = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLatitude();
                                 // Label is title, a space, then address, e.g. title "A" and
                                 // address "B" give "A B".
                                 Utils.addressGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getTitle() + " " + ((SearchItem) searchResponse.getSearchItems().get(position)).getAddress();
@@ -142,8 +142,8 @@ public class AdapterGeocoder extends RecyclerView.Adapter<AdapterGeocoder.MainVi
                             @Override
                             public void onClick(View view) {
                                 itemListener.recyclerViewListClicked(view, position);
-                                Utils.xGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLongitude();
-                                Utils.YGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLatitude();
+                                Utils.lng = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLongitude();
+                                Utils.lat = ((SearchItem) searchResponse.getSearchItems().get(position)).getGeom().getLatitude();
                                 Utils.addressGeocoder = ((SearchItem) searchResponse.getSearchItems().get(position)).getTitle() + " " + ((SearchItem) searchResponse.getSearchItems().get(position)).getAddress();
 
                             }

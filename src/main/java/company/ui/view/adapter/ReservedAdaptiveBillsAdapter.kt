@@ -304,7 +304,7 @@ class ReservedAdaptiveBillsAdapter(private val listener: OnButtonClickListener) 
      * position.
      */
     interface OnButtonClickListener {
-        fun onAccept(id: String)
-        fun onCancel(id: String)
+        fun onAccept(id: String?)
+        fun onCancel(id: String?)
     }
 }

@@ -33,6 +33,14 @@ public class LogoutDialog extends Dialog {
         btnHide.setOnClickListener(view -> dismiss());
     }
 
+    /** What the confirm button does besides closing the dialog. */
+    public void setOnLogoutListener(Runnable onLogout) {
+        btnDismiss.setOnClickListener(view -> {
+            dismiss();
+            onLogout.run();
+        });
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -140,8 +140,8 @@ public class PaymentDialogFragmentSecond extends Fragment {
                                             packagename = "com.example.app";
 
                                         // The authority must match the FileProvider declared for
-                                        // this package plus ".fileprovider".
-                                        Uri photoURI =FileProvider.getUriForFile(getActivity(),  packagename + ".fileprovider", photoFile);
+                                        // this package plus ".fileProvider".
+                                        Uri photoURI =FileProvider.getUriForFile(getActivity(),  packagename + ".fileProvider", photoFile);
                                         // The camera writes the full-size photo to this URI, so
                                         // the result intent has no data and the path is read back
                                         // in setPic.

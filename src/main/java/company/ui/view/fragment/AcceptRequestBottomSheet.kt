@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @SuppressLint("ValidFragment")
 @AndroidEntryPoint
-class AcceptRequestBottomSheet(private val cargoId : String, private val freightId : String) : BottomSheetDialogFragment() {
+class AcceptRequestBottomSheet(private val cargoId : String, private val freightId : String) : Hilt_AcceptRequestBottomSheet() {
 
     // This property is only valid between onCreateView and
     // onDestroyView.

@@ -24,7 +24,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AcceptedAdaptiveBillsFragment : Fragment() {
+class AcceptedAdaptiveBillsFragment : Hilt_AcceptedAdaptiveBillsFragment() {
 
     private var _binding: FragmentAcceptedAdaptiveBillsBinding? = null
     /**

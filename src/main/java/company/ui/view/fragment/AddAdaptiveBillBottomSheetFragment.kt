@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import company.App
 import company.R
+import kotlin.jvm.internal.Ref
 import company.data.model.AdaptiveBill
 import company.data.model.AddAdaptiveBillModel
 import company.data.model.IranCities
@@ -39,12 +40,12 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, private var dataList: List<AdaptiveBill>, private var position: Int, private var isCopy: Boolean) : Hilt_AddAdaptiveBillBottomSheetFragment() {
+class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, internal var dataList: List<AdaptiveBill>, private var position: Int, private var isCopy: Boolean) : Hilt_AddAdaptiveBillBottomSheetFragment() {
     private var isCopyTmp: Boolean = false
     private var _binding: FragmentAddAdaptiveBillBottomSheetBinding? = null
     private lateinit var datePersian: String
     private lateinit var addAdaptiveModel: AddAdaptiveBillModel
-    private val binding: FragmentAddAdaptiveBillBottomSheetBinding get() = _binding!!
+    internal val binding: FragmentAddAdaptiveBillBottomSheetBinding get() = _binding!!
     private var shipmentType = 0
     private lateinit var user: Profile
     private var cities: List<IranCities> = emptyList()
@@ -112,6 +113,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, privat
 
         loadUnitViewModel.loadUnits.observe(viewLifecycleOwner) {
             loadUnitsPair = it
+            LoadUnitSpinnerSetter(Ref.ObjectRef(), this).invoke(it)
         }
 
         /**
@@ -550,7 +552,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, privat
             }
 
             statesViewModel.states.observe(viewLifecycleOwner) {
-
+                CitySpinnerWatchers(this@AddAdaptiveBillBottomSheetFragment).invoke(it)
             }
         }
 
@@ -792,7 +794,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, privat
                 loaderType = loaderType + ",مزدا کفی"
             }
 
-            if (dataList[position].mazdaKafi == "1") {
+            if (dataList[position].peykanPraidArisan == "1") {
                 loaderType = loaderType + ",پیکان/پراید/آریسان"
             }
 
@@ -876,7 +878,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, privat
         // view stays active.
         binding.imgStar.setOnClickListener {
             // addAdaptiveModel is lateinit and is assigned nowhere in this class.
-            addAdaptiveModel.goodDescription = binding.editDescription.toString()
+            addAdaptiveModel.GoodDescription = binding.editDescription.toString()
         }
 
         binding.imgFavoriteList.setOnClickListener {

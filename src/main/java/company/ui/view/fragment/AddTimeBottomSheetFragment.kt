@@ -12,7 +12,7 @@ import company.databinding.DialogTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddTimeBottomSheetFragment(private val listener: CheckResultedTime) : DaggerBottomSheet() {
+class AddTimeBottomSheetFragment(private val listener: CheckResultedTime) : Hilt_AddTimeBottomSheetFragment() {
     private var _binding: DialogTimeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.

@@ -198,12 +198,17 @@ class AuthBottomSheet : Hilt_AuthBottomSheet() {
                     Toast.makeText(requireContext(), "احراز هویت با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     temp?.let {
                         user.melliCode = it.melliCode
-                        user.userActive = true
+                        user.isUserActive = true
                         user.companyName = it.companyName
                         user.dibaActive = true
                     }
                     // Saves the user whether or not data was present.
                     authViewModel.update(user)
+                    // An employee or a broker goes on to send their own details to the company.
+                    if (temp != null && (role == 2 || role == 3)) {
+                        AuthPersonalBottomSheet(role.toString(), binding.edtMelliCode.text.toString(), temp)
+                            .show(requireActivity().supportFragmentManager, "")
+                    }
                 }
             }
         }
@@ -220,7 +225,7 @@ class AuthBottomSheet : Hilt_AuthBottomSheet() {
         try {
             authViewModel.authMelliCode(
                 melliCode = binding.edtMelliCode.text.toString(),
-                token = user.token!!,
+                deviceToken = user.token!!,
                 mobile = user.userMobile!!,
                 name = binding.edtName.text.toString(),
                 role = role

@@ -302,7 +302,7 @@ class BillBottomSheet(
                         MediaStore.EXTRA_OUTPUT,
                         FileProvider.getUriForFile(
                             requireContext(),
-                            "company.shahbar.fileProvider",
+                            requireContext().packageName + ".fileProvider",
                             photoFile
                         )
                     )

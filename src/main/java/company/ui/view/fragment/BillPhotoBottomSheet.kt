@@ -36,7 +36,7 @@ class BillPhotoBottomSheet(
     private val listener: OnRefresh,
     private val freeGoodId: String,
     private val freeGoodReservedId: String,
-) : BottomSheetDialogFragment() {
+) : Hilt_BillPhotoBottomSheet() {
 
     private var _binding: BillPhotoBottomsheetBinding? = null
     private lateinit var adapter: ImagesAdapter
@@ -305,7 +305,7 @@ class BillPhotoBottomSheet(
             photoFile?.also {
                 val photoURI: Uri = FileProvider.getUriForFile(
                     requireContext(),
-                    "company.shahbar.fileProvider",
+                    requireContext().packageName + ".fileProvider",
                     it
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)

@@ -43,7 +43,7 @@ class CancelBottomSheetBills(private val listener: OnRefresh, private val freego
         // Only Loading starts the button animation; GenericError and NetworkError revert it and
         // restore the primary background, while Success dismisses without reverting because the
         // view is going away.
-        adaptiveBillsViewModel.rejectContractorInFreeGoodByCompany.observe(viewLifecycleOwner) {
+        adaptiveBillsViewModel.acceptApiResult.observe(viewLifecycleOwner) {
             if (it is ApiResult.GenericError) {
                 Toast.makeText(
                     requireContext(),

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import company.R
 import company.data.model.GetCargoNotInquiryCompany
 import company.data.model.Profile
@@ -20,7 +21,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CargoNotInquiryFragment : Fragment() {
+class CargoNotInquiryFragment : Hilt_CargoNotInquiryFragment() {
     private var _binding: FragmentAdaptiveRequestsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -86,6 +87,19 @@ class CargoNotInquiryFragment : Fragment() {
 
         manager = LinearLayoutManager(context)
         binding.recycler.layoutManager = manager
+        // The next page is asked for when the list is scrolled to its end, as in the other lists.
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                visibleItemCount = manager.childCount
+                totalItemCount = manager.itemCount
+                pastVisibleItems = manager.findFirstVisibleItemPosition()
+                if (dy > 0 && loading && visibleItemCount + pastVisibleItems >= totalItemCount) {
+                    loading = false
+                    currentPage++
+                    loadData(currentPage)
+                }
+            }
+        })
 
         adaptiveBillsViewModel.setActiveContractorInFreeGoodByCompany.observe(viewLifecycleOwner) {
             when (it) {

@@ -36,7 +36,7 @@ class CompensationBottomSheetFreeGoods(
     private val price : String,
     private val loaderType: String,
     private val refrenceId : String
-)  : BottomSheetDialogFragment() {
+)  : Hilt_CompensationBottomSheetFreeGoods() {
 
     private var _binding: CompensationBottomsheetBinding? = null
     /**

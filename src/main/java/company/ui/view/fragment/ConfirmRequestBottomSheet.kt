@@ -25,7 +25,7 @@ class ConfirmRequestBottomSheet(
     private val listener: ConfirmReservedBottomSheet.OnRefresh,
     private val freegoodid: String,
     private val freeGoodReservedId: String
-) : BottomSheetDialogFragment() {
+) : Hilt_ConfirmRequestBottomSheet() {
 
     private var _binding: ConfirmRequestBottomsheetBinding? = null
     /**

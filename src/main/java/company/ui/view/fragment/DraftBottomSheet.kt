@@ -33,7 +33,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class DraftBottomSheet(private val listener: OnRefresh, private val freeGoodId: String, private val freeGoodReservedId: String) :  BottomSheetDialogFragment() {
+class DraftBottomSheet(private val listener: OnRefresh, private val freeGoodId: String, private val freeGoodReservedId: String) :  Hilt_DraftBottomSheet() {
 
     private val billRequestViewModel : AdaptiveBillsViewModel by viewModels()
     private val authViewModel : AuthViewModel by viewModels()
@@ -253,7 +253,7 @@ class DraftBottomSheet(private val listener: OnRefresh, private val freeGoodId: 
                 // match the provider declared in the manifest.
                 val photoURI: Uri = FileProvider.getUriForFile(
                     requireContext(),
-                    "company.shahbar.fileProvider",
+                    requireContext().packageName + ".fileProvider",
                     it
                 )
 

@@ -21,7 +21,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetCargoFinishedFragment : Fragment() {
+class GetCargoFinishedFragment : Hilt_GetCargoFinishedFragment() {
     private val authViewModel: AuthViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetCargoInquiryFragment : Fragment() {
+class GetCargoInquiryFragment : Hilt_GetCargoInquiryFragment() {
     private var _binding: FragmentCargoInquiryBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

@@ -21,7 +21,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetFreightsCargoFragment : Fragment() {
+class GetFreightsCargoFragment : Hilt_GetFreightsCargoFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws
      * because _binding is null.
@@ -164,8 +164,9 @@ class GetFreightsCargoFragment : Fragment() {
 
         val adapter = GetFreightsCargoAdapter(object :
             GetFreightsCargoAdapter.OnMenuClickListener {
+            // Withdraws the offer on that cargo; the rejectContractor observer above reloads the list.
             override fun onReject(id: String) {
-
+                adaptiveBillsViewModel.cancelCargoFreightForComany("sample_account", "YOUR_API_SECRET", id, user.melliCode, "1")
             }
 
             // Stores the row position and the copy flag before the click, so whatever handles the

@@ -20,7 +20,7 @@ import company.ui.viewModel.MessagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessagesFragment : Fragment() {
+class MessagesFragment : Hilt_MessagesFragment() {
     private var _binding: FragmentMessagesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

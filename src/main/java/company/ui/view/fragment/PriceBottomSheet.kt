@@ -19,7 +19,7 @@ import company.widget.PriceTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PriceBottomSheet(private var id: String, private var cargoId: String) : BottomSheetDialogFragment() {
+class PriceBottomSheet(private var id: String, private var cargoId: String) : Hilt_PriceBottomSheet() {
     private var _binding: PriceBottomsheetBinding? = null
     /**
      * The binding is valid only between onCreateView and onDestroyView; accessing it outside that

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PriceBottomSheetInquiry(private var id: String) :
-    BottomSheetDialogFragment() {
+    Hilt_PriceBottomSheetInquiry() {
     private var _binding: PriceBottomsheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; _binding is cleared in onDestroyView.

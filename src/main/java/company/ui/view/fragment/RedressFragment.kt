@@ -24,7 +24,7 @@ import company.ui.viewModel.RedressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedressFragment : Fragment() {
+class RedressFragment : Hilt_RedressFragment() {
 
     private var _binding: FragmentRedressBinding? = null
     /**
@@ -128,14 +128,11 @@ class RedressFragment : Fragment() {
                         }
                     } else {
                         if (currentPage == 1) {
-                            loading = false
                             adapter.clear()
-                        } else {
-                            // After a non-empty later page, loading is set true so the next scroll
-                            // to the end asks for currentPage + 1. A first page leaves it false,
-                            // so paging only starts after a refresh or a second page.
-                            loading = true
                         }
+                        // After a non-empty page, loading is set true so the next scroll to the
+                        // end asks for currentPage + 1.
+                        loading = true
 
                         // This cast only holds if the list is already an ArrayList at runtime.
                         // Otherwise it throws ClassCastException.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RejectFreeGoodReserved(private val listener: OnRefresh, private val freegoodid: String) :
-    BottomSheetDialogFragment() {
+    Hilt_RejectFreeGoodReserved() {
     interface OnRefresh {
         fun onRefresh()
     }

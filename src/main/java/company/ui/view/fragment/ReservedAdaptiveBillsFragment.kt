@@ -23,7 +23,7 @@ import company.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservedAdaptiveBillsFragment : Fragment() {
+class ReservedAdaptiveBillsFragment : Hilt_ReservedAdaptiveBillsFragment() {
     var manager: LinearLayoutManager? = null
     private var loading = false
     private var pastVisibleItems = 0

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SendFreeGoodsBottomSheet(private var freightId: String, private var cargoId: String) :
-    BottomSheetDialogFragment() {
+    Hilt_SendFreeGoodsBottomSheet() {
 
     private var _binding: SendFreeGoodsBottomsheetBinding? = null
     /**

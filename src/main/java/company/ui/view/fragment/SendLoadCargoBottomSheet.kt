@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SendLoadCargoBottomSheet(
     private var freightId: String,
     private var cargoId: String
-) : BottomSheetDialogFragment() {
+) : Hilt_SendLoadCargoBottomSheet() {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the

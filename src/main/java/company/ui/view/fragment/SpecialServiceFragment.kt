@@ -19,7 +19,7 @@ import company.ui.viewModel.StatesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpecialServiceFragment : Fragment() {
+class SpecialServiceFragment : Hilt_SpecialServiceFragment() {
 private val statesViewModel: StatesViewModel by viewModels()
     private val citiesViewModel: CityViewModel by viewModels()
     private var _binding: FragmentSpecialServiceBinding? = null
@@ -90,9 +90,9 @@ private val statesViewModel: StatesViewModel by viewModels()
                         "1" -> strCapacity = "Vanet" // وانت
                         "2" -> strCapacity = "Kamyoonet" // کامیونت
                         "3" -> strCapacity = "Khavar" // خاور
-                        "4" -> strCapacity = "Nohsadoyazdah" // نه صد یازده
-                        "5" -> strCapacity = "Tak" // تک
-                        "6" -> strCapacity = "Joft" // جفت
+                        "4" -> strCapacity = "Tak" // تک
+                        "5" -> strCapacity = "Joft" // جفت
+                        "6" -> strCapacity = "Tereily" // تریلی
                     }
                     // Loader types arrive as one comma-separated display string, for example "کفی,
                     // کمپرسی" becomes ["کفی", "کمپرسی"]. Names must match the labels in

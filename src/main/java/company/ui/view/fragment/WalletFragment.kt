@@ -23,7 +23,7 @@ import company.ui.viewModel.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFragment : Fragment() {
+class WalletFragment : Hilt_WalletFragment() {
 
     private var _binding: FragmentWalletBinding? = null
     /**

@@ -1,0 +1,5 @@
+package company;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,7 @@
+package company.data.local.dao
+
+import androidx.room.Dao
+
+/** Access to the messages table; nothing reads it yet. */
+@Dao
+interface MessageDao

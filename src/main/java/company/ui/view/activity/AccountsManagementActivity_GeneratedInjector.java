@@ -1,0 +1,5 @@
+package company.ui.view.activity;
+
+public interface AccountsManagementActivity_GeneratedInjector {
+  void injectAccountsManagementActivity(AccountsManagementActivity accountsManagementActivity);
+}

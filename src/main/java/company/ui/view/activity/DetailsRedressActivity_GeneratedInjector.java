@@ -1,0 +1,5 @@
+package company.ui.view.activity;
+
+public interface DetailsRedressActivity_GeneratedInjector {
+  void injectDetailsRedressActivity(DetailsRedressActivity detailsRedressActivity);
+}

@@ -1,0 +1,5 @@
+package company.ui.view.activity;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}
