@@ -16,6 +16,8 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -327,6 +329,7 @@ public final class ApiStandIn {
                 "goodDescription", "GoodDescription", "goodWage", "Price", "goodWeight", "Weight", "loadingDate",
                 "LoadingDate", "packingId", "PackingID", "packingName", "PackingName", "shipmentType", "ShipmentType"};
             for (int i = 0; i < pairs.length; i += 2) v.put(pairs[i + 1], r.get(pairs[i]));
+            v.put("LoadingDate", gregorian(v.s("LoadingDate")));
             for (String[] flag : FLAGS) v.put(flag[0], "1".equals(r.get(flag[0])) ? "1" : "0");
             r.need("cityCode");
             r.need("targetCityCode");
@@ -685,7 +688,8 @@ public final class ApiStandIn {
     /**
      * A cargo owner asks for a price. Fields under their JSON keys: CityCode, CityName, StateCode, StateName,
      * TargetCityCode, TargetCityName, TargetStateCode, TargetStateName, GoodType, Weight, CarCount, PackingName,
-     * LoadingDateTime, Mobile (the owner) and vehicle flags ("Khavar": "1", "Kafi": "1", ...). Answers the cargo id.
+     * LoadingDateTime, Mobile (the owner) and vehicle flags ("Khavar": "1", "Kafi": "1", ...; the others are "0").
+     * Answers the cargo id.
      */
     public synchronized String postCargo(Map<String, ?> fields) {
         Row cargo = new Row();
@@ -693,6 +697,7 @@ public final class ApiStandIn {
         String id = nextId();
         cargo.set("CargoID", id, "Tel", cargo.get("Mobile"), "ContractorID", cargo.get("Mobile"));
         cargo.putIfAbsent("LoaderType", loaderLabel(cargo));
+        for (String[] flag : FLAGS) cargo.putIfAbsent(flag[0], "0");
         cargo.set("SubmitDateTime", now(), "_status", "open");
         cargos.put(id, cargo);
         return id;
@@ -761,6 +766,14 @@ public final class ApiStandIn {
         for (Map<String, Row> m : List.of(loads, reservations, cargos, freights, redresses))
             if (m.containsKey(id)) return new LinkedHashMap<>(m.get(id));
         return null;
+    }
+
+    /** Copies of the stored records (as record gives them) whose field has this value, oldest first. */
+    public synchronized List<Map<String, Object>> records(String key, String value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Row> m : List.of(loads, reservations, cargos, freights, redresses))
+            for (Row row : m.values()) if (value.equals(row.s(key))) out.add(new LinkedHashMap<>(row));
+        return out;
     }
 
     // ---- helpers ----
@@ -837,6 +850,17 @@ public final class ApiStandIn {
             if (d != 0) return d;
         }
         return 0;
+    }
+
+    /** The day (yyyy-MM-dd) of a Solar Hijri date sent as Y/m/d, looked for within a year of today; other text as is. */
+    private static String gregorian(String persian) {
+        if (persian == null || !persian.matches("\\d{4}/\\d{2}/\\d{2}")) return persian;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -370);
+        for (int i = 0; i < 740; i++, day.add(Calendar.DAY_OF_MONTH, 1))
+            if (new PersianDateFormat("Y/m/d").format(new PersianDate(day.getTime())).equals(persian))
+                return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+        return persian;
     }
 
     private static String escape(String text) {

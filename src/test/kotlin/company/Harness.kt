@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import company.data.local.AppDatabase
 import company.standin.ApiStandIn
 import company.ui.view.activity.LoginActivity
@@ -24,9 +25,13 @@ object Harness {
         ApiStandIn.start().also { System.setProperty("company.api.url", it.baseUrl()) }
     }
 
-    /** A new install: the app's database singleton is dropped with the files of the last run. */
+    /**
+     * A new install: the app's database singleton and the file provider's folders are dropped with
+     * the files of the last run.
+     */
     fun freshInstall(): ApiStandIn {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return api
     }
 

@@ -106,6 +106,9 @@ class SessionTest {
         val device = storedProfile().token
         Harness.waitFor { api.fcmSends(device) == 1 }
         assertEquals(FirebaseMessaging.getInstance().token.result, api.fcmToken(device))
+        val preferences = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE)
+        Harness.waitFor { preferences.getBoolean("is_sent", false) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         runCatching { Harness.waitFor(2) { false } }
         assertEquals(1, api.fcmSends(device))

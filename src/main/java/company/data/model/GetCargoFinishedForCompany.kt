@@ -9,6 +9,7 @@ import company.dataModel.GetCargoNotInquiryForCompany
  */
 data class GetCargoFinishedForCompany(
     @SerializedName("CargoID") val cargoID: String? = null,
+    @SerializedName("CityCode") val cityCode: String? = null,
     @SerializedName("CityName") val cityName: String? = null,
     @SerializedName("StateName") val stateName: String? = null,
     @SerializedName("StateCode") val stateCode: String? = null,

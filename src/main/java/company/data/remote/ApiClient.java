@@ -1,5 +1,8 @@
 package company.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import company.di.module.NetworkModule;
 
 import retrofit2.Retrofit;
@@ -7,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for the calls made outside Hilt (ScoreActivity's ApiServices), on the same web API as
- * NetworkModule.
+ * NetworkModule; the callbacks run on the main thread, as they update the screen.
  */
 public class ApiClient {
     private static Retrofit retrofit;
@@ -17,6 +20,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(NetworkModule.INSTANCE.baseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

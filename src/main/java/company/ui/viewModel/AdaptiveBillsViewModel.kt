@@ -458,8 +458,7 @@ class AdaptiveBillsViewModel @Inject constructor(private val repository: Adaptiv
     }
 
     /**
-     * The result goes to the shared accept stream rather than to the freight stream used by the
-     * other cargo-freight methods.
+     * The result goes to the freight stream, like the other cargo-freight methods.
      */
     fun insertFreeGoodsForCompany(username: String,
                                   token: String,

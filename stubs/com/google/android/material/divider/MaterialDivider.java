@@ -17,4 +17,11 @@ public class MaterialDivider extends View {
         setBackgroundColor(Color.LTGRAY);
         setMinimumHeight(Math.round(context.getResources().getDisplayMetrics().density));
     }
+
+    /** As thick as its minimum height unless its parent fixes the height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
 }

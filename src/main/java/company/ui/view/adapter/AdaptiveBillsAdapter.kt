@@ -192,7 +192,7 @@ class AdaptiveBillsAdapter(
             }
             popupMenu.show()
         }
-        holder.buttonMenu.visibility = View.VISIBLE
+        if (commonData.freeGoodStatus != "1") holder.buttonMenu.visibility = View.VISIBLE
 
         // Icon and capacity label depend on the vehicle class and its body type
         var drawable = 0

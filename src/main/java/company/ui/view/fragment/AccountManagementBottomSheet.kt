@@ -52,6 +52,7 @@ class AccountManagementBottomSheet(private val position: Int,private val user:Pr
     private var totalItemCount = 0
     private var pastVisibleItems = 0
     private var currentPage = 1
+    private var deleteSent = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,6 +69,7 @@ class AccountManagementBottomSheet(private val position: Int,private val user:Pr
         // Delete is sent whenever the dialog is dismissed, by any route, not only from its confirm
         // action.
         warningDialog.setOnDismissListener{
+            deleteSent = true
             accountsViewModel.deleteAccount(user.token,
                 user.melliCode, account.tokenUser,user.userMobile)
         }
@@ -157,6 +159,8 @@ class AccountManagementBottomSheet(private val position: Int,private val user:Pr
                 }
 
                 is ApiResult.Success -> {
+                    // The activity's result may still hold an earlier sheet's delete.
+                    if (!deleteSent) return@observe
                     accountsViewModel.getAccounts(user.token,
                         user.melliCode,user.userMobile,1)
                     // Dismisses only on Success; errors and loading leave the sheet open without

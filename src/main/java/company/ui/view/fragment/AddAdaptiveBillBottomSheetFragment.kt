@@ -687,6 +687,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
 
         if (isCopyTmp) {
             binding.txvGoodsName.text = dataList[position].good
+            binding.btnGoodsName.text = dataList[position].good
             binding.editCount.setText(dataList[position].carCount)
             binding.editDescription.setText(dataList[position].goodDescription)
             binding.spinnerLoadUnit.setText(dataList[position].packingName)
@@ -742,8 +743,8 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
                 loaderType = loaderType + ",کمپرسی"
             }
 
-            if (dataList[position].compressi == "1") {
-                loaderType = loaderType + ",کمپرسی"
+            if (dataList[position].kafi == "1") {
+                loaderType = loaderType + ",کفی"
             }
 
             if (dataList[position].kamarShekan == "1") {

@@ -198,6 +198,7 @@ class AuthBottomSheet : Hilt_AuthBottomSheet() {
                     Toast.makeText(requireContext(), "احراز هویت با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     temp?.let {
                         user.melliCode = it.melliCode
+                        user.authMelliCode = true
                         user.isUserActive = true
                         user.companyName = it.companyName
                         user.dibaActive = true

@@ -90,7 +90,7 @@ class GetCargoFinishedFragment : Hilt_GetCargoFinishedFragment() {
                     "demo_account",
                     "YOUR_API_SECRET",
                     "1",
-                    reservedAdaptiveBill.targetCityCode!!,
+                    reservedAdaptiveBill.cityCode!!,
                     reservedAdaptiveBill.cityName!!,
                     reservedAdaptiveBill.targetCityCode!!,
                     reservedAdaptiveBill.targetCityName!!,

@@ -176,8 +176,8 @@ class WalletFragment : Hilt_WalletFragment() {
                         }
 
                     } else {
-                        // Each page is passed to setData with no clearing here, so refresh and
-                        // onResume clear the adapter first to avoid showing rows twice.
+                        // Each page is passed to setData with no clearing here, so refresh
+                        // clears the adapter first to avoid showing rows twice.
                         adapter.setData(it.data!!.data as ArrayList<Datum>)
                         binding.layoutMessage.visibility = View.GONE
                         binding.recycler.visibility = View.VISIBLE
@@ -233,12 +233,6 @@ class WalletFragment : Hilt_WalletFragment() {
         // fragment.
         _binding = null
 
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Clears the list each time the fragment resumes, while currentPage is left as it was.
-        adapter.clear()
     }
 
 }
