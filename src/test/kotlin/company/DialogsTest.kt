@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
+    init { Harness.freshInstall() }
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -116,7 +117,6 @@ class DialogsTest {
 
     @Test
     fun onMainTheTimeSheetReportsTheTimeTurnedToAndTheBadgeShowsItsCount() {
-        Harness.freshInstall()
         val main = Harness.signIn("09170000001") as AppCompatActivity
         var time: String? = null
         AddTimeBottomSheetFragment { time = it }.show(main.supportFragmentManager, "time")

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import company.data.model.Token
 import company.data.remote.Result
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -68,21 +69,21 @@ class AuthViewModel @Inject constructor(
 
 
     /**
-     * Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared before it
-     * finishes. No result is exposed to the caller.
+     * Started from viewModelScope but not cancelled with it: the screens write the profile and
+     * close at once, and the write must still finish. No result is exposed to the caller.
      */
     fun save(profile: Profile) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             repository.insert(profile)
         }
     }
     fun delete(profile: Profile) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             repository.delete(profile)
         }
     }
     fun update(user: Profile) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             repository.update(user)
         }
     }
