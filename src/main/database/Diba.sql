@@ -13,10 +13,10 @@ CREATE TABLE `vehicle_loader_type` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL,
 CREATE TABLE `iran_cities` (`id` INTEGER NOT NULL, `city_xid` INTEGER NOT NULL, `city_name` TEXT NOT NULL, `tax_id` REAL NOT NULL, `tax_state` INTEGER NOT NULL, PRIMARY KEY(`id`));
 CREATE TABLE `messages` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`));
 
-INSERT INTO `states` VALUES (1, 11, 'تهران'), (2, 21, 'اصفهان'), (3, 31, 'خراسان رضوی'), (4, 41, 'فارس'), (5, 51, 'آذربایجان شرقی');
-INSERT INTO `iran_cities` VALUES (1, 11001, 'تهران', 0, 11), (2, 11002, 'شهریار', 0, 11), (3, 21001, 'اصفهان', 0, 21),
-  (4, 21002, 'کاشان', 0, 21), (5, 31001, 'مشهد', 0, 31), (6, 41001, 'شیراز', 0, 41), (7, 51001, 'تبریز', 0, 51);
-INSERT INTO `load_units` VALUES (1, 1, 'کیسه', ''), (2, 2, 'کارتن', ''), (3, 3, 'پالت', ''), (4, 4, 'فله', '');
-INSERT INTO `vehicle_capacity` VALUES (1, 'وانت', 'Vanet'), (2, 'کامیونت', 'Kamyoonet'), (3, 'کامیون', 'Kamyoon'),
-  (4, 'تک', 'Tak'), (5, 'جفت', 'Joft'), (6, 'تریلی', 'Tereili');
-INSERT INTO `vehicle_loader_type` VALUES (1, 'کفی', 'Kafi'), (2, 'مسقف', 'Mosaghaf'), (3, 'یخچالی', 'Yakhchali'), (4, 'کمپرسی', 'Kompressi');
+INSERT INTO `states` VALUES (1, 11, 'تهران'), (2, 21, 'اصفهان'), (3, 31, 'خراسان رضوي'), (4, 41, 'فارس'), (5, 51, 'آذربايجان شرقي');
+INSERT INTO `iran_cities` VALUES (1, 11001, 'تهران', 0, 11), (2, 11002, 'شهريار', 0, 11), (3, 21001, 'اصفهان', 0, 21),
+  (4, 21002, 'کاشان', 0, 21), (5, 31001, 'مشهد', 0, 31), (6, 41001, 'شيراز', 0, 41), (7, 51001, 'تبريز', 0, 51);
+INSERT INTO `load_units` VALUES (1, 1, 'کيسه', ''), (2, 2, 'کارتن', ''), (3, 3, 'پالت', ''), (4, 4, 'فله', '');
+INSERT INTO `vehicle_capacity` VALUES (1, 'وانت', 'Vanet'), (2, 'کاميونت', 'Kamyoonet'), (3, 'کاميون', 'Kamyoon'),
+  (4, 'تک', 'Tak'), (5, 'جفت', 'Joft'), (6, 'تريلي', 'Tereili');
+INSERT INTO `vehicle_loader_type` VALUES (1, 'کفي', 'Kafi'), (2, 'مسقف', 'Mosaghaf'), (3, 'يخچالي', 'Yakhchali'), (4, 'کمپرسي', 'Kompressi');

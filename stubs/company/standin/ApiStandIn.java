@@ -572,6 +572,7 @@ public final class ApiStandIn {
             Row good = loads.containsKey(x.s("GoodID")) ? loads.get(x.s("GoodID")) : cargos.get(x.s("GoodID"));
             if (good != null) {
                 for (String[] flag : FLAGS) x.put(flag[0], good.get(flag[0]));
+                x.put("VehicleCapacity", label(good, 0, 7));
                 for (String k : new String[] {"CarCount", "PackingName", "Weight"}) x.put(k, good.get(k));
                 x.set("GoodType", good.containsKey("Good") ? good.get("Good") : good.get("GoodType"),
                     "GoodCode", good.containsKey("FreeGoodCode") ? good.get("FreeGoodCode") : good.get("CargoID"));
@@ -680,8 +681,11 @@ public final class ApiStandIn {
     /** A company registered elsewhere; its manager's devices join it through authMelliCode. */
     public synchronized void registerCompany(String melliCode, String companyName, String managerMobile, String managerName) {
         Company c = new Company();
+        for (String k : new String[] {"CompanyID", "StateCode", "StateName", "CityCode", "CityName", "Address", "Phone",
+            "Fax", "WebSite", "Email", "CoordinatorMobile"}) c.info.put(k, "");
         c.info.set("MelliCode", melliCode, "CompanyName", companyName, "ManagerMobile", managerMobile,
-            "ManagerName", managerName, "DibaIsActive", true, "DibaIsAlmasActive", false);
+            "ManagerName", managerName, "DibaIsActive", true, "DibaIsAlmasActive", false, "CompanyDivision", 0,
+            "ActiveInSector", 0, "Latitude", 0.0, "Longitude", 0.0, "Zoom", 0);
         companies.put(melliCode, c);
     }
 
@@ -799,9 +803,12 @@ public final class ApiStandIn {
         return c;
     }
 
-    private String loaderLabel(Row v) {
+    private String loaderLabel(Row v) { return label(v, 7, FLAGS.length); }
+
+    /** The names of the flags from..to-1 that v has set: the capacities are 0..6, the loader types the rest. */
+    private String label(Row v, int from, int to) {
         StringJoiner label = new StringJoiner("، ");
-        for (int i = 7; i < FLAGS.length; i++) if ("1".equals(v.s(FLAGS[i][0]))) label.add(FLAGS[i][1]);
+        for (int i = from; i < to; i++) if ("1".equals(v.s(FLAGS[i][0]))) label.add(FLAGS[i][1]);
         return label.toString();
     }
 

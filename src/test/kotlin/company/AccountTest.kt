@@ -129,11 +129,13 @@ class AccountTest {
     @Test
     fun aClaimShowsInTheListAndOpensItsFollowUp() {
         val main = manager(3)
-        call("insertRedressForFreeGoodByCompany", "deviceToken" to token(), "mobile" to "09160000300", "goodId" to "1",
+        val cargo = api.postCargo(mapOf("Mobile" to "09150000300", "Tak" to "1"))
+        call("insertRedressForFreeGoodByCompany", "deviceToken" to token(), "mobile" to "09160000300", "goodId" to cargo,
             "cityName" to "تبریز", "stateName" to "آذربایجان شرقی", "targetCityName" to "اصفهان",
             "targetStateName" to "اصفهان", "price" to "700000", "descriptionRedress" to "تاخیر در بارگیری")
         open(main, R.id.fragment_redress)
         Harness.waitFor { "تبریز" in Harness.texts(main) }
+        assertEquals("تک", main.findViewById<TextView>(R.id.text_vehicle_capacity).text)
         main.findViewById<View>(R.id.btn_submit).performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         api.addRedressFollowUp(opened.getStringExtra("id"), "کارشناس خسارت", "پرونده در حال بررسی است")
@@ -161,6 +163,16 @@ class AccountTest {
         val next = sheetOf(screen, "09160000402")
         runCatching { Harness.waitFor(2) { false } }
         assertTrue(next.isAdded)
+    }
+
+    @Test
+    fun theAccountsArePagedOnScroll() {
+        val screen = accountsScreen(manager(6, *Array(12) { "091600006%02d".format(it + 1) }))
+        val recycler = screen.findViewById<RecyclerView>(R.id.recycler)
+        Harness.waitFor { recycler.scrollBy(0, 500); recycler.adapter!!.itemCount == 13 }
+        // the empty page past the end keeps them
+        runCatching { Harness.waitFor(2) { recycler.scrollBy(0, 500); false } }
+        assertTrue(recycler.isShown && recycler.adapter!!.itemCount == 13)
     }
 
     @Test

@@ -2,6 +2,8 @@ package company
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import company.data.local.AppDatabase
 import company.ui.view.activity.FormAdminActivity
+import company.ui.view.activity.MapsActivity
 import company.ui.view.dialog.DialogQuestion
 import company.ui.view.dialog.MsgDialog
 import company.ui.view.fragment.AuthBottomSheet
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -75,6 +79,12 @@ class CompanyTest {
 
     private fun <T : View> FormAdminActivity.field(id: Int) = findViewById<T>(id)
 
+    /** A finger put down on the view at x, y and lifted there. */
+    private fun tap(view: View, x: Float, y: Float) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+
     @Test
     fun anUnverifiedCompanyVerifiesItsNationalId() {
         api.registerCompany("1300000001", "شرکت ترابر پارس", "09130000011", "مدیر پارس")
@@ -108,24 +118,31 @@ class CompanyTest {
         assertEquals("1300000013", form.field<EditText>(R.id.edtNationalCompany).text.toString())
         assertEquals("سارا احمدی", form.field<EditText>(R.id.edtName).text.toString())
 
-        // the cities listed are those of the seeded database; picking one sets its state
+        // the cities listed are those of the seeded database, found by a name typed with ی; picking one sets its state
         Harness.waitFor { ViewModelProvider(form)[StatesViewModel::class.java].states.value != null }
         form.field<View>(R.id.spinnerCity).performClick()
         val recycler = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
         Harness.waitFor { recycler.childCount > 1 }
-        val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-        assertEquals(listOf("تبریز", "شیراز"), rows.take(2).map { it.findViewById<TextView>(R.id.text_title).text.toString() })
-        rows[0].performClick()
-        assertEquals("آذربایجان شرقی", form.field<TextView>(R.id.spinnerState).text.toString())
+        fun rows() = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        assertEquals(listOf("تبريز", "شيراز"), rows().take(2).map { it.findViewById<TextView>(R.id.text_title).text.toString() })
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_search).setText("شیر")
+        Harness.waitFor { rows().map { it.findViewById<TextView>(R.id.text_title).text.toString() } == listOf("شيراز") }
+        rows()[0].performClick()
+        assertEquals("فارس", form.field<TextView>(R.id.spinnerState).text.toString())
 
         form.field<EditText>(R.id.edtCompanyName).setText("شرکت باربری سهند")
         form.field<EditText>(R.id.edtCompanyCode).setText("4521")
-        form.field<EditText>(R.id.edtAddress).setText("تبریز، خیابان امام")
-        form.field<EditText>(R.id.edtPhoneCompany).setText("04133334444")
-        form.field<EditText>(R.id.edtFoxCompany).setText("04133334445")
-        // the position the map screen stores when the user taps the map
-        Utils.lat = 38.0800
-        Utils.lng = 46.2919
+        form.field<EditText>(R.id.edtAddress).setText("شیراز، خیابان زند")
+        form.field<EditText>(R.id.edtPhoneCompany).setText("07133334444")
+        form.field<EditText>(R.id.edtFoxCompany).setText("07133334445")
+        // a tap on the form's map opens the map screen, where a tap below and right of the centre picks the position
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(form.supportFragmentManager.findFragmentById(R.id.map)!!.requireView(), 5f, 5f)
+        val map = Harness.nextActivity() as MapsActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = map.supportFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        tap(area, area.width / 2f + 10, area.height / 2f + 10)
+        assertTrue(Utils.lat < -34.0 && Utils.lat > -60.0 && Utils.lng > 151.0 && Utils.lng < 170.0)
         form.field<View>(R.id.checkBoxTerm).performClick()
         form.field<View>(R.id.btnSubmit).performClick()
         Harness.waitFor { ShadowDialog.getLatestDialog() is MsgDialog }
@@ -133,7 +150,7 @@ class CompanyTest {
         Harness.waitFor { form.isFinishing }
 
         val company = call("authMelliCode", "deviceToken" to token(), "mellicode" to "1300000013")
-        for (value in listOf("شرکت باربری سهند", "تبریز", "51001", "آذربایجان شرقی", "04133334444", "38.08", "سارا احمدی", "09130000013"))
+        for (value in listOf("شرکت باربری سهند", "شيراز", "41001", "فارس", "07133334444", "${Utils.lat}", "${Utils.lng}", "سارا احمدی", "09130000013"))
             assertTrue(value, value in company)
     }
 
@@ -155,14 +172,11 @@ class CompanyTest {
 
     @Test
     fun anEmployeesJoinRequestReachesTheCompany() {
-        // the manager registered the company on another phone
+        // the company was registered elsewhere, and its manager has verified it on another phone
+        api.registerCompany("1300000015", "شرکت حمل آریا", "09130000015", "مدیر آریا")
         call("authWithMobileDiba", "mobile" to "09130000015")
         val manager = call("checkWithOtpDiba", "mobile" to "09130000015", "code" to api.lastCode("09130000015")).trim('"')
-        call("addCompanyDiba", "deviceToken" to manager, "mellicode" to "1300000015", "companyid" to "77",
-            "companyname" to "شرکت حمل آریا", "statecode" to "11", "statename" to "تهران", "citycode" to "11001",
-            "cityname" to "تهران", "address" to "تهران", "phone" to "02144445555", "fax" to "", "website" to "",
-            "email" to "", "coordinatorMobile" to "09130000015", "name" to "مدیر آریا", "latitude" to "35.7",
-            "longitude" to "51.4", "zoom" to "17")
+        call("authMelliCode", "deviceToken" to manager, "mellicode" to "1300000015")
 
         val main = Harness.signIn("09130000016")
         verify(main, "09130000016", "1300000015", R.id.radio_employee, "")

@@ -203,11 +203,11 @@ class InquiryTest {
         assertEquals("21001", claim["TargetCityCode"])
     }
 
-    /** Opens the picker as a person taps it, scrolls to the entry, taps it and closes the picker. */
+    /** Opens the picker as a person taps it, scrolls to the entry once its rows are laid out, taps it and closes the picker. */
     private fun pick(screen: View, spinner: Int, label: String) {
         var entry: View? = null
         Harness.waitFor {
-            if (ShadowDialog.getLatestDialog()?.isShowing != true) screen.tap(spinner)
+            if (ShadowDialog.getLatestDialog()?.isShowing != true) return@waitFor false.also { screen.tap(spinner) }
             val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycler)
             entry = list?.let { r -> (0 until r.childCount).map(r::getChildAt) }
                 ?.firstOrNull { it.findViewById<TextView>(R.id.text_title)!!.text.toString() == label }
@@ -225,7 +225,13 @@ class InquiryTest {
         val screen = shown<SpecialServiceFragment>(navHost(main)).requireView()
         pick(screen, R.id.spinner_start_city, "تهران")
         pick(screen, R.id.spinner_stop_city, "اصفهان")
+        // the loader type picked for another capacity is dropped when the capacity changes
+        pick(screen, R.id.spinner_vehicle_capacity, "کامیون تا 15 تن")
+        pick(screen, R.id.spinner_vehicle_loader_type, "کفی")
         pick(screen, R.id.spinner_vehicle_capacity, "کامیون تا 10 تن")
+        screen.tap(R.id.btn_continue)
+        assertEquals("این فیلد الزامی می باشد.", screen.findViewById<TextView>(R.id.spinner_vehicle_loader_type)!!.error)
+        ShadowDialog.getLatestDialog().dismiss()
         pick(screen, R.id.spinner_vehicle_loader_type, "کفی")
         screen.tap(R.id.btn_continue)
 

@@ -254,7 +254,7 @@ class LoadsTest {
             findViewById<EditText>(R.id.edit_goods_type).setText(good)
             findViewById<View>(R.id.button_dismiss).performClick()
         }
-        pick(view.findViewById(R.id.spinner_load_unit), "کیسه")
+        pick(view.findViewById(R.id.spinner_load_unit), "کيسه")
         pick(view.findViewById(R.id.spinner_vehicle_capacity), "کامیون تا 10 تن")
         pick(view.findViewById(R.id.spinner_vehicle_loader_type), "کفی")
         view.findViewById<EditText>(R.id.edit_count).setText("3")
@@ -272,6 +272,10 @@ class LoadsTest {
         assertEquals(10, recycler.adapter!!.itemCount)
         Harness.waitFor { recycler.scrollBy(0, 500); row(list, ids.first()) != null }
         assertEquals(11, recycler.adapter!!.itemCount)
+        // copying the top row, with page 2 loaded, fills the sheet with that row's load
+        recycler.scrollToPosition(0)
+        menu(awaitRow(list, ids.last()), "کپی")
+        assertEquals("کالای 11", await<AddAdaptiveBillBottomSheetFragment>().requireView().findViewById<TextView>(R.id.btn_goods_name).text)
     }
 
     @Test
@@ -284,6 +288,7 @@ class LoadsTest {
         closed<AddAdaptiveBillBottomSheetFragment>(list)
         val row = awaitRow(list, "سیمان")
         assertTrue(texts(row).containsAll(listOf("تهران", "اصفهان", "کفی")))
+        assertFalse(row.findViewById<View>(R.id.btn_allocate).isShown)
         val load = api.record(row.findViewById<TextView>(R.id.text_code).text.toString())!!
         assertEquals(listOf("11001", "21001", "3", "5000000", "1", "1", "1"),
             listOf("CityID", "TargetCityID", "CarCount", "Price", "PackingID", "Tak", "Kafi").map { load[it] })
@@ -359,6 +364,19 @@ class LoadsTest {
         assertNull(row(list, "راننده دو"))
         assertEquals("3", api.record(reservation)!!["FreeGoodReservedStatus"])
         assertEquals("2", api.record(load)!!["Remain"])
+    }
+
+    @Test
+    fun theReservationsAndTheAcceptedShipmentsArePagedOnScroll() {
+        openLoads(11)
+        (1..12).forEach { api.reserve(postLoad("جو"), "09149991%03d".format(it), "رزرو کننده $it", 1, 4f) }
+        (1..12).forEach { acceptedShipment("پذیرفته $it") }
+        for ((index, first) in listOf(1 to "رزرو کننده 1", 2 to "پذیرفته 1")) {
+            val list: Fragment = if (index == 1) tab<ReservedAdaptiveBillsFragment>(1) else tab<AcceptedAdaptiveBillsFragment>(2)
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
+            Harness.waitFor { recycler.scrollBy(0, 500); row(list, first) != null }
+            assertEquals(12, recycler.adapter!!.itemCount)
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package company
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import company.data.local.AppDatabase
 import company.service.AppMessagingService
@@ -84,6 +85,7 @@ class SessionTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         Harness.waitFor { ShadowDialog.getLatestDialog() is NotActivatedDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf("حساب کاربری شما هنوز فعال نشده است", "تایید"), Harness.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(false, storedProfile().isUserActive)
     }
 
@@ -102,7 +104,7 @@ class SessionTest {
     @Test
     fun thePushTokenReachesTheServerOnce() {
         Robolectric.buildService(AppMessagingService::class.java).create()
-        Harness.signIn("09120000005")
+        val main = Harness.signIn("09120000005")
         val device = storedProfile().token
         Harness.waitFor { api.fcmSends(device) == 1 }
         assertEquals(FirebaseMessaging.getInstance().token.result, api.fcmToken(device))
@@ -112,5 +114,14 @@ class SessionTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         runCatching { Harness.waitFor(2) { false } }
         assertEquals(1, api.fcmSends(device))
+
+        // after logging out, the next account signed in on this phone sends it too
+        main.findViewById<BottomNavigationView>(R.id.navigation_main).selectedItemId = R.id.fragment_profile
+        Harness.waitFor { main.findViewById<View>(R.id.layout_logout)?.isShown == true }
+        main.findViewById<View>(R.id.layout_logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dismiss).performClick()
+        assertTrue(Harness.nextActivity() is LoginActivity)
+        Harness.signIn("09120000006")
+        Harness.waitFor { api.fcmToken(storedProfile().token) == FirebaseMessaging.getInstance().token.result }
     }
 }

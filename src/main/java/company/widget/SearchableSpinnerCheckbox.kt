@@ -115,11 +115,12 @@ class SearchableSpinnerCheckbox(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Replaces the entries; the text is left as it is until the next check change.
+     * Replaces the entries; the text shows what of them is checked.
      */
     fun setData(data: ArrayList<KeyValuePair>) {
         original.clear()
         original.addAll(data)
+        text = original.filter { it.checked }.joinToString(", ") { it.value }
         temp.clear()
         temp.addAll(data)
         adapter.setData(temp)

@@ -152,20 +152,20 @@ class AccountsManagementActivity : Hilt_AccountsManagementActivity() {
 
                     // offset advances on every Success, including an empty one, so the next
                     // request always asks for the following page; an empty page leaves loading
-                    // false, which stops further scroll-triggered requests.
+                    // false, which stops further scroll-triggered requests, and keeps the accounts
+                    // already shown.
                     offset += 1
                     if (data.isEmpty()) {
                         loading = false
-                        binding.cardList.visibility = View.GONE
+                        binding.cardList.visibility = if (accounts.isEmpty()) View.GONE else View.VISIBLE
                         binding.cardLoading.visibility = View.GONE
-                        binding.layoutMessage.visibility = View.VISIBLE
+                        binding.layoutMessage.visibility = if (accounts.isEmpty()) View.VISIBLE else View.GONE
                     } else {
                         loading = true
-                        // Each page's data is passed to the adapter as it arrives, and accounts
-                        // holds only the latest page.
-                        adapter.setData(data)
+                        // Each page is added to the accounts already shown.
+                        accounts = accounts + data
+                        adapter.setData(accounts)
 
-                        accounts = data
                         accountsManagementViewModel.setAccounts(accounts)
 
                         binding.cardList.visibility = View.VISIBLE
@@ -175,6 +175,10 @@ class AccountsManagementActivity : Hilt_AccountsManagementActivity() {
                 }
             }
         }
+
+        // A sheet that changed or deleted an account reloads page 1, which starts the list again.
+        accountsViewModel.activationApiResult.observe(this) { if (it is ApiResult.Success) restartList() }
+        accountsViewModel.deleteApiResult.observe(this) { if (it is ApiResult.Success) restartList() }
 
         // Paging needs user, so the first page is requested only once a profile with a national
         // code is known; without one the screen closes.
@@ -205,5 +209,10 @@ class AccountsManagementActivity : Hilt_AccountsManagementActivity() {
                 finish()
             }
         }
+    }
+
+    private fun restartList() {
+        accounts = listOf()
+        offset = 1
     }
 }

@@ -45,7 +45,7 @@ class MainActivity : Hilt_MainActivity() {
             } else {
                 if (fcmToken != null && !sharedPreferences.getBoolean("is_sent", false)) {
                     // A token already sent ("is_sent") is not sent again; a new one from the
-                    // messaging service clears that flag.
+                    // messaging service, or logging out, clears that flag.
                     authViewModel.setFcmToken(
                         "api_user",
                         "YOUR_API_SECRET",

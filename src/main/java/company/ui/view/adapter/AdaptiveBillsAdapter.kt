@@ -29,7 +29,8 @@ class AdaptiveBillsAdapter(
      * Not initialised at declaration. ctr() must run before setData, clear, binding or
      * getItemCount, or the first access throws UninitializedPropertyAccessException.
      */
-    private lateinit var data: ArrayList<AdaptiveBill>
+    lateinit var data: ArrayList<AdaptiveBill>
+        private set
 
     /**
      * Appends to the current list rather than replacing it. Call clear() first to show only the

@@ -312,15 +312,11 @@ class AcceptedAdaptiveBillsFragment : Hilt_AcceptedAdaptiveBillsFragment() {
                         binding.recycler.visibility = View.GONE
                     }
                 } else {
-                    // Page 1 replaces the list and turns paging off until a scroll sets it again;
-                    // later pages are passed to setData with paging left on, so that each full
-                    // page allows the next one.
-                    if (currentPage == 1) {
-                        loading = false
+                    // Page 1 replaces the list, later pages are passed to setData on top of it;
+                    // paging is left on, so that each full page allows the next one.
+                    if (currentPage == 1)
                         adapter.clear()
-                    } else {
-                        loading = true
-                    }
+                    loading = true
                     // This cast only holds if the result list is an ArrayList; any other List type
                     // throws here.
                     adapter.setData(it.data as ArrayList<ReservedAdaptiveBill>)

@@ -306,7 +306,7 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
                     val items = it.data!!
 
                     // The fab listener is replaced on every success so the sheet receives the
-                    // latest items and the current isCopy and positionTmp values.
+                    // rows the adapter shows, which positionTmp indexes, and the current isCopy.
                     binding.fabAdd.setOnClickListener {
                         val onRefresh = object : AddAdaptiveBillBottomSheetFragment.OnRefresh {
                             override fun onRefresh() {
@@ -323,7 +323,7 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
                         }
                         AddAdaptiveBillBottomSheetFragment(
                             onRefresh,
-                            items,
+                            adaptiveBillsAdapter.data,
                             positionTmp,
                             isCopy
                         ).show(requireActivity().supportFragmentManager, "")

@@ -1441,7 +1441,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
             }
 
             // The placeholder label "نوع بارگیر" counts as an empty selection.
-            if (binding.spinnerVehicleLoaderType.getText() == null || binding.spinnerVehicleLoaderType.getText() == "" || binding.spinnerVehicleLoaderType.getText() == "نوع بارگیر") {
+            if (binding.spinnerVehicleLoaderType.getText() == null || binding.spinnerVehicleLoaderType.getText().toString() == "" || binding.spinnerVehicleLoaderType.getText() == "نوع بارگیر") {
                 tmpError = true
                 strError += "نوع بارگیر،"
                 binding.spinnerVehicleLoaderType.error = "این فیلد الزامی می باشد."

@@ -1,5 +1,6 @@
 package company.ui.view.fragment
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,6 +67,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val activity = requireActivity()
         lifecycleScope.launch {
             appDatabase.profileDao().delete(profile)
+            // the next account signed in on this phone sends the stored push token again
+            activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .remove("is_sent").apply()
             activity.startActivity(Intent(activity, LoginActivity::class.java))
             activity.finish()
         }

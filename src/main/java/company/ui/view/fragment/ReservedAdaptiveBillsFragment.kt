@@ -133,6 +133,7 @@ class ReservedAdaptiveBillsFragment : Hilt_ReservedAdaptiveBillsFragment() {
         adapter.ctr()
 
         binding.recycler.adapter = adapter
+        manager = binding.recycler.layoutManager as LinearLayoutManager
 
         // The first page is requested only once a non-null user is available. Each later user
         // emission fetches currentPage again.

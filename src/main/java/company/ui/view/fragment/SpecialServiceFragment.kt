@@ -64,7 +64,7 @@ private val statesViewModel: StatesViewModel by viewModels()
                 }
                 // The spinner shows its placeholder label when nothing is picked, so that label
                 // counts as empty just like null or "".
-                if (spinnerVehicleLoaderType.text == null || spinnerVehicleLoaderType.text == "" || spinnerVehicleLoaderType.text == "نوع بارگیر") {
+                if (spinnerVehicleLoaderType.text == null || spinnerVehicleLoaderType.text.toString() == "" || spinnerVehicleLoaderType.text == "نوع بارگیر") {
                     strError += "نوع بارگیر،"
                     tmpError = true
                     spinnerVehicleLoaderType.error = "این فیلد الزامی می باشد."
@@ -303,9 +303,8 @@ private val statesViewModel: StatesViewModel by viewModels()
             arrayCapacity.add(
                 KeyValuePair("6", "کامیون تا 28 تن", "تریلی", R.drawable.trucker28ton_6_1, false))
             spinnerVehicleCapacity.setData(arrayCapacity)
-            // Picking a capacity rebuilds the loader-type list for that capacity and then opens
-            // the loader picker right away. Any earlier loader text stays in that spinner until a
-            // new choice is made.
+            // Picking a capacity rebuilds the loader-type list for that capacity, none checked, and
+            // then opens the loader picker right away.
             spinnerVehicleCapacity.doAfterTextChanged {
                 txvCapacity.text = spinnerVehicleCapacity.text.toString()
                 spinnerVehicleCapacity.error = null
