@@ -38,6 +38,9 @@ public final class ApiStandIn {
         {"NeysanVanet", "نیسان وانت"}, {"NeysanYakhchali", "نیسان یخچالی"}, {"MazdaVanet", "مزدا وانت"},
         {"MazdaKafi", "مزدا کفی"}, {"PeykanPraidArisan", "پیکان/پراید/آریسان"}, {"PeykanKafi", "پیکان کفی"}};
     private static final String[] ROLES = {"", "مدیر", "کارمند", "کارگزار"};
+    /** The company's text fields, under the keys addCompanyDiba stores them. */
+    private static final String[] COMPANY_FIELDS = {"CompanyID", "CompanyName", "StateCode", "StateName", "CityCode",
+        "CityName", "Address", "Phone", "Fax", "WebSite", "Email", "CoordinatorMobile"};
     private static ApiStandIn current;
 
     private final HttpServer server;
@@ -258,9 +261,7 @@ public final class ApiStandIn {
             String melli = r.need("mellicode");
             if (companies.containsKey(melli)) throw new Fail(409, "company already registered");
             Company c = new Company();
-            String[] keys = {"CompanyID", "CompanyName", "StateCode", "StateName", "CityCode", "CityName", "Address",
-                "Phone", "Fax", "WebSite", "Email", "CoordinatorMobile"};
-            for (String k : keys) c.info.put(k, r.get(k));
+            for (String k : COMPANY_FIELDS) c.info.put(k, r.get(k));
             c.info.set("MelliCode", melli, "CompanyDivision", number(r.get("companyDivision"), 0),
                 "ActiveInSector", number(r.get("activeInSector"), 0), "Latitude", Double.valueOf(r.need("latitude")),
                 "Longitude", Double.valueOf(r.need("longitude")), "Zoom", number(r.get("zoom"), 0),
@@ -681,8 +682,7 @@ public final class ApiStandIn {
     /** A company registered elsewhere; its manager's devices join it through authMelliCode. */
     public synchronized void registerCompany(String melliCode, String companyName, String managerMobile, String managerName) {
         Company c = new Company();
-        for (String k : new String[] {"CompanyID", "StateCode", "StateName", "CityCode", "CityName", "Address", "Phone",
-            "Fax", "WebSite", "Email", "CoordinatorMobile"}) c.info.put(k, "");
+        for (String k : COMPANY_FIELDS) c.info.put(k, "");
         c.info.set("MelliCode", melliCode, "CompanyName", companyName, "ManagerMobile", managerMobile,
             "ManagerName", managerName, "DibaIsActive", true, "DibaIsAlmasActive", false, "CompanyDivision", 0,
             "ActiveInSector", 0, "Latitude", 0.0, "Longitude", 0.0, "Zoom", 0);

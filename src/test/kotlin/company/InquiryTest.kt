@@ -207,7 +207,10 @@ class InquiryTest {
     private fun pick(screen: View, spinner: Int, label: String) {
         var entry: View? = null
         Harness.waitFor {
-            if (ShadowDialog.getLatestDialog()?.isShowing != true) return@waitFor false.also { screen.tap(spinner) }
+            if (ShadowDialog.getLatestDialog()?.isShowing != true) {
+                screen.tap(spinner)
+                return@waitFor false
+            }
             val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycler)
             entry = list?.let { r -> (0 until r.childCount).map(r::getChildAt) }
                 ?.firstOrNull { it.findViewById<TextView>(R.id.text_title)!!.text.toString() == label }

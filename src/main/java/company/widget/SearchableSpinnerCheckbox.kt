@@ -35,10 +35,8 @@ class SearchableSpinnerCheckbox(context: Context, attrs: AttributeSet?) :
 
         override fun onCheck(keyValuePair: KeyValuePair) {
 
-            // The whole text is rebuilt from the checked entries in list order; the dialog stays
-            // open so more can be checked.
-            this@SearchableSpinnerCheckbox.text =
-                original.filter { it.checked }.joinToString(", ") { it.value }
+            // The dialog stays open so more can be checked.
+            showChecked()
 
         }
 
@@ -120,10 +118,15 @@ class SearchableSpinnerCheckbox(context: Context, attrs: AttributeSet?) :
     fun setData(data: ArrayList<KeyValuePair>) {
         original.clear()
         original.addAll(data)
-        text = original.filter { it.checked }.joinToString(", ") { it.value }
+        showChecked()
         temp.clear()
         temp.addAll(data)
         adapter.setData(temp)
+    }
+
+    /** The whole text is rebuilt from the checked entries in list order. */
+    private fun showChecked() {
+        text = original.filter { it.checked }.joinToString(", ") { it.value }
     }
 
     override fun onClick(p0: View?) {

@@ -3,6 +3,4 @@ package com.google.android.gms.maps.model;
 
 /** A marker placed on the map; the stand-in doesn't draw it. */
 public final class Marker {
-    public Marker() {
-    }
 }
