@@ -35,9 +35,8 @@ object NetworkModule {
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response headers and bodies, including any sensitive
-        // content in them.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level writes no request or response headers or bodies to the log.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // This single client is shared by every Retrofit instance built in this module.
         return OkHttpClient.Builder()
