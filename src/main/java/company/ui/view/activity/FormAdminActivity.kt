@@ -114,11 +114,11 @@ class FormAdminActivity : Hilt_FormAdminActivity(), OnMapReadyCallback {
             }
         }
 
-        // When the emitted user is null, the old value is kept. If no user was ever set, reading
-        // this.user.userMobile throws.
+        // When the emitted user is null, the old value is kept. If no user was ever set, the
+        // mobile field is left as it is.
         authViewModel.user.observe(this) { user ->
             user?.let { this.user = it }
-            binding.edtMobile.setText(this.user.userMobile)
+            if (this::user.isInitialized) binding.edtMobile.setText(this.user.userMobile)
             binding.edtMobile.isEnabled = false
         }
 
