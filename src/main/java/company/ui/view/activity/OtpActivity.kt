@@ -342,9 +342,9 @@ class OtpActivity : Hilt_OtpActivity() {
         }
     }
     /**
-     * Fills the four boxes from the digits-only code. Each box receives substring(i), the whole
-     * tail, so a code "1234" puts "1234" in the first box and "4" in the last; a code shorter than
-     * four digits throws StringIndexOutOfBoundsException here.
+     * Fills the four boxes from the digits-only code. Each box receives one character,
+     * substring(i, i + 1), so a code "1234" puts "1" in the first box and "4" in the last; a code
+     * shorter than four digits throws StringIndexOutOfBoundsException here.
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -353,10 +353,10 @@ class OtpActivity : Hilt_OtpActivity() {
             // Extract one-time code from the message
             val otpCode = message?.let { parseOneTimeCode(it) }
             if (otpCode != null) {
-                binding.txtCode1.setText(otpCode.substring(0))
-                binding.txtCode2.setText(otpCode.substring(1))
-                binding.txtCode3.setText(otpCode.substring(2))
-                binding.txtCode4.setText(otpCode.substring(3))
+                binding.txtCode1.setText(otpCode.substring(0, 1))
+                binding.txtCode2.setText(otpCode.substring(1, 2))
+                binding.txtCode3.setText(otpCode.substring(2, 3))
+                binding.txtCode4.setText(otpCode.substring(3, 4))
             }
         }
     }
