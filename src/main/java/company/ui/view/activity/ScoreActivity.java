@@ -50,7 +50,9 @@ public class ScoreActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored from saved state; the adapter builds them again below so
+        // each one receives its selection callback.
+        super.onCreate(null);
         setContentView(R.layout.activity_score);
         imgClose = findViewById(R.id.img_close);
         tabLayout = findViewById(R.id.tablayout);
