@@ -61,9 +61,9 @@ class AcceptedAdaptiveBillsAdapter(private val listener: OnButtonClickListener) 
         holder.textGoodsTypeName.setText(data[position].good)
         holder.textReservedName.setText(data[position].reservedName)
         holder.textReservedPhone.setText(data[position].reservedMobile)
-        // When wage is null the freight text is not set, so a recycled holder keeps its previous
-        // item's amount. toLong() drops any fraction before formatting.
-        data[position].wage?.let { holder.textFreight.setText(Utils.priceConvert(it.toLong())) }
+        // When wage is null the freight text is cleared, so a recycled holder does not keep its
+        // previous item's amount. toLong() drops any fraction before formatting.
+        holder.textFreight.setText(data[position].wage?.let { Utils.priceConvert(it.toLong()) } ?: "")
         holder.textCode.setText(data[position].freeGoodCode)
         holder.textTitleCode.setText("کد بار")
 
