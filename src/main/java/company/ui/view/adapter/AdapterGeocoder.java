@@ -88,12 +88,14 @@ public class AdapterGeocoder extends RecyclerView.Adapter<AdapterGeocoder.MainVi
 
                     @Override
                     public void onSuccess(SearchResponse searchResponse) {
-                        // Updating count here does not notify the adapter, so the new item count
-                        // is only read on a later layout pass.
-                        count = searchResponse.getCount();
-                        // get(position) throws if the response has fewer items than the position
-                        // being bound, for example on an empty result while the single placeholder
-                        // row is shown.
+                        // Updating count here notifies the adapter when the item count changes.
+                        if (searchResponse.getCount() != count) {
+                            count = searchResponse.getCount();
+                            AdapterGeocoder.this.notifyDataSetChanged();
+                        }
+                        // Positions beyond the returned items, for example the single placeholder
+                        // row on an empty result, are left unfilled.
+                        if (position >= searchResponse.getSearchItems().size()) return;
                         holder.txvAddress.setText(((SearchItem) searchResponse.getSearchItems().get(position)).getAddress());
                         holder.txvTitle.setText(((SearchItem) searchResponse.getSearchItems().get(position)).getTitle());
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -134,8 +136,11 @@ public class AdapterGeocoder extends RecyclerView.Adapter<AdapterGeocoder.MainVi
                 mapService.search(requestBody, new ResponseListener<SearchResponse>() {
                     @Override
                     public void onSuccess(SearchResponse searchResponse) {
-                        count = searchResponse.getCount();
-
+                        if (searchResponse.getCount() != count) {
+                            count = searchResponse.getCount();
+                            AdapterGeocoder.this.notifyDataSetChanged();
+                        }
+                        if (position >= searchResponse.getSearchItems().size()) return;
                         holder.txvAddress.setText(((SearchItem) searchResponse.getSearchItems().get(position)).getAddress());
                         holder.txvTitle.setText(((SearchItem) searchResponse.getSearchItems().get(position)).getTitle());
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
