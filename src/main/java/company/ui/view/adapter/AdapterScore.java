@@ -64,17 +64,20 @@ public class AdapterScore extends RecyclerView.Adapter<AdapterScore.MainViewHold
     public void onBindViewHolder(MainViewHolder holder, final int position) {
         holder.checkBox.setText(scores.get(position));
         // The listener is set after setText, so binding the text does not fire it. Checked state
-        // is not reset on bind.
+        // is restored from scoresTmp on bind.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        boolean checked = scoresTmp.contains(scores.get(position));
+        if (holder.checkBox.isChecked() != checked) {
+            holder.checkBox.setChecked(checked);
+            holder.checkBox.setBackgroundResource(checked ? R.drawable.bg_btn_blue : R.drawable.bg_edt);
+            holder.checkBox.setTextColor(context.getResources().getColor(checked ? R.color.white : R.color.black));
+        }
         holder.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 if (scoresTmp.size() > 0) {
-                    // Adds the text as soon as any stored entry differs from this row's text. With
-                    // two or more distinct entries stored, a duplicate can still be appended.
-                    for (int i = 0; i < scoresTmp.size(); i++) {
-                        if (!scoresTmp.get(i).equals(scores.get(position))) {
-                            scoresTmp.add(holder.checkBox.getText().toString());
-                            break;
-                        }
+                    // Adds the text only when no stored entry equals this row's text.
+                    if (!scoresTmp.contains(scores.get(position))) {
+                        scoresTmp.add(holder.checkBox.getText().toString());
                     }
                 } else {
                     scoresTmp.add(holder.checkBox.getText().toString());
@@ -88,8 +91,7 @@ public class AdapterScore extends RecyclerView.Adapter<AdapterScore.MainViewHold
                 if (scoresTmp.size() > 0) {
                     for (int i = 0; i < scoresTmp.size(); i++) {
                         if (scoresTmp.get(i).equals(scores.get(position))) {
-                            // Removes only the first matching occurrence, so any duplicate added
-                            // above stays in the list.
+                            // Removes only the first matching occurrence.
                             scoresTmp.remove(holder.checkBox.getText().toString());
                             break;
                         }
