@@ -93,10 +93,10 @@ class BillAdapter(
         holder.textVehicleType.text = data[position].vehicleTypeName
         holder.textGoodsName.text = data[position].goodsName
 
-        // A null goodsCost passes null to format, which throws IllegalArgumentException; a
+        // A null goodsCost shows an empty value; a
         // non-numeric string throws NumberFormatException. Output is grouped, for example 12500000
         // becomes "12,500,000" in the default locale.
-        val goodsValue = decimalFormat.format(data[position].goodsCost?.toLong())
+        val goodsValue = data[position].goodsCost?.let { decimalFormat.format(it.toLong()) } ?: ""
         holder.textGoodsValue.text = "ارزش محموله: %s".format(goodsValue)
 
         // Only the exact string "0" shows the minimum-freight text; "0.0" or "00" take the numeric
@@ -104,7 +104,7 @@ class BillAdapter(
         if (data[position].freight == "0") {
             holder.textFreight.text = "کرایه حمل: حداقل کرایه"
         } else {
-            val freight = decimalFormat.format(data[position].freight?.toLong())
+            val freight = data[position].freight?.let { decimalFormat.format(it.toBigDecimal()) } ?: ""
             holder.textFreight.text = "کرایه حمل: %s".format(freight)
         }
 
