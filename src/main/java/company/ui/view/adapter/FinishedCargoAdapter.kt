@@ -106,9 +106,11 @@ class FinishedCargoAdapter(private val listener: OnMenuClickListener) :
         holder.textStopState.text = "(${data[position].targetStateName})"
         holder.textVehicleTypeName.text = data[position].loaderType
         holder.textGoodsTypeName.text = data[position].goodType
-        // When freight is null the previous text stays in the recycled view.
+        // When freight is null the text is cleared so the recycled view shows no earlier value.
         if (data[position].freight != null)
             holder.textFreight.text = Utils.priceConvert(data[position].freight)
+        else
+            holder.textFreight.text = ""
         // A null or empty tel hides the whole phone row, so no blank label is shown.
         if (data[position].tel == null || data[position].tel!!.isEmpty()) {
             holder.lilPhone.visibility = View.GONE
