@@ -73,9 +73,11 @@ class GetCargoInquiryAdapter(private val listener: OnMenuClickListener) : Recycl
         holder.textStopState.text = "(${data[position].targetStateName})"
         holder.textVehicleTypeName.text = data[position].loaderType
         holder.textGoodsTypeName.text = data[position].goodType
-        // A null freight leaves textFreight untouched on this bind.
+        // A null freight clears textFreight on this bind.
         if (data[position].freight != null) {
             holder.textFreight.text = Utils.priceConvert(data[position].freight)
+        } else {
+            holder.textFreight.text = ""
         }
         holder.textPhone.text = data[position].tel
         holder.textCode.text = data[position].cargoID
