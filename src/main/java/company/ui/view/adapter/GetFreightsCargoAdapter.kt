@@ -84,8 +84,8 @@ class GetFreightsCargoAdapter(private val listener: OnMenuClickListener) :
 
 
 
-        // Without a freight, textFreight is not written, so a reused holder can show an earlier
-        // row's price; the submit label still gets the edit prefix.
+        // Without a freight, textFreight is cleared so a reused holder shows no earlier row's
+        // price; the submit label still gets the edit prefix.
         if (data[position].freight != null) {
             holder.textFreight.text =
                 Utils.priceConvert(data[position].freight!!.toLong())
@@ -94,6 +94,7 @@ class GetFreightsCargoAdapter(private val listener: OnMenuClickListener) :
             holder.buttonSubmit.text =
                 "ویرایش " + Utils.priceConvert(data[position].freight!!.toLong())
         } else {
+            holder.textFreight.text = ""
             holder.buttonSubmit.text =
                 "ویرایش "
 
