@@ -67,8 +67,8 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
 
         holder.textGoodsTypeName.text = data[position].goodType
 
-        // A null freight leaves textFreight unchanged, so a recycled row can show a previous
-        // item's price.
+        // A null freight clears textFreight.
+        if (data[position].freight == null) holder.textFreight.text = ""
         data[position].freight?.let { holder.textFreight.setText(Utils.priceConvert(it)) }
 
         // A null or empty mobile hides the whole phone row, not just the text.
@@ -102,8 +102,8 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
         // numbers. Every status outcome except "not yet offered but still under review" shows the
         // submit and reject buttons.
         if (data[position].isInquiryStatus == "0") {
-            // When isUse is 0, the row waits for an offer only if isReject is 1. Otherwise it only
-            // updates the text and leaves the button visibility as the recycled view had it.
+            // When isUse is 0, the row waits for an offer only if isReject is 1. Otherwise it
+            // updates the text and hides the submit button and the button row.
             if (data[position].isUse == 0) {
                 if (data[position].isReject == 1) {
                     holder.textStatus.text = "در انتظار پیشنهاد قیمت"
@@ -111,7 +111,11 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
                     holder.buttonSubmit.visibility = View.VISIBLE
                     holder.buttonReject.visibility = View.VISIBLE
                     holder.lilButton.visibility = View.VISIBLE
-                } else holder.textStatus.text = "در حال بررسی پیشنهاد قیمت"
+                } else {
+                    holder.textStatus.text = "در حال بررسی پیشنهاد قیمت"
+                    holder.buttonSubmit.visibility = View.GONE
+                    holder.lilButton.visibility = View.GONE
+                }
             } else {
                 holder.textStatus.text = "در انتظار پیشنهاد قیمت"
                 holder.buttonMenu.visibility = View.GONE
@@ -174,7 +178,7 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
             // The pattern expects text such as "2023-05-01 14:30:00". A literal space separates
             // date and time, and the default locale and time zone are used.
             val sdf = SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault())
-            val date = sdf.parse(dateString!!)
+            val date = sdf.parse(dateString ?: "")
             val startDate = date!!.time
             val timeReader = TimeReader(startDate)
             holder.textTitleLoadingDate.text = timeReader.`when`()
