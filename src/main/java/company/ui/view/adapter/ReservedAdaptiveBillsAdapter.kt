@@ -61,10 +61,12 @@ class ReservedAdaptiveBillsAdapter(private val listener: OnButtonClickListener) 
         holder.textStopState.text = "(${data[position].targetState})"
         holder.textVehicleTypeName.text = data[position].loaderType
         holder.textGoodsTypeName.text = data[position].good
-        // Only assigned when wage is present, so a recycled holder keeps the previous row's
+        // Cleared when wage is absent, so a recycled holder does not keep the previous row's
         // freight text for a bill with no wage.
         if (data[position].wage != null)
             holder.textFreight.text = Utils.priceConvert(data[position].wage!!.toLong())
+        else
+            holder.textFreight.text = ""
         holder.textReservedPhone.text = data[position].reservedMobile
         holder.textReservedName.text = data[position].reservedName
         holder.textCode.text = data[position].freeGoodCode
