@@ -13,6 +13,7 @@ import android.widget.Toast;
 import company.R;
 import company.widget.PriceTextWatcher;
 
+import java.math.BigInteger;
 import java.util.Objects;
 
 /**
@@ -42,8 +43,8 @@ public class OnlinePaymentDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // An empty field or zero amount leaves the dialog open. Example: "12,500" becomes
-                // 12500 and passes. A value above Integer.MAX_VALUE throws NumberFormatException.
-                if (txtPrice.getText().length() > 0 && Integer.parseInt(txtPrice.getText().toString().replace(",", "")) != 0) {
+                // 12500 and passes. Amounts of any size are parsed without overflow.
+                if (txtPrice.getText().length() > 0 && new BigInteger(txtPrice.getText().toString().replace(",", "")).signum() != 0) {
                     Toast.makeText(context,"دسترسی به درگاه پرداخت موقتا ممکن نیست",Toast.LENGTH_LONG).show();
                     OnlinePaymentDialog.this.dismiss();
                 }
