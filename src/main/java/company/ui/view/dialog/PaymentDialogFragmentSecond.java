@@ -173,7 +173,8 @@ public class PaymentDialogFragmentSecond extends Fragment {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         // Back pops this fragment instead of closing the host.
-                        getFragmentManager().popBackStack();
+                        if (event.getAction() == KeyEvent.ACTION_UP)
+                            getFragmentManager().popBackStack();
                         return true;
                     }
                     return false;
