@@ -354,6 +354,7 @@ class AcceptedAdaptiveBillsFragment : Hilt_AcceptedAdaptiveBillsFragment() {
             // The spinner is hidden at once because the shimmer layout shows progress while the
             // reload runs.
             binding.swipe.isRefreshing = false
+            if (!::user.isInitialized) return@setOnRefreshListener
             loading = true
             currentPage = 1
             adaptiveBillsViewModel.getAcceptedFreeGoods(user.token!!, user.userMobile!!, currentPage)
@@ -403,15 +404,11 @@ class AcceptedAdaptiveBillsFragment : Hilt_AcceptedAdaptiveBillsFragment() {
     }
 
     private fun loadData(currentPage: Int) {
-        // Each call adds another observer of authViewModel.user. Observers from earlier calls stay
-        // attached, so a later change to the user re-runs every stored request with its own page
-        // number.
-        authViewModel.user.observe(viewLifecycleOwner) {
-            if(it != null){
-                user = it
-                adaptiveBillsViewModel.getAcceptedFreeGoods(user.token!!,user.userMobile!!, currentPage)
-            }
-
+        // Reads the current user once and requests the given page; no observer is left attached,
+        // so a later change to the user does not re-run earlier page requests.
+        authViewModel.user.value?.let {
+            user = it
+            adaptiveBillsViewModel.getAcceptedFreeGoods(user.token!!,user.userMobile!!, currentPage)
         }
     }
 }
