@@ -101,6 +101,7 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
 
                         // After the change succeeds, the first page is fetched again so the list
                         // reflects the server state.
+                        currentPage = 1
                         adaptiveBillsViewModel.getFreeGoodsCompany(user.userMobile,user.token,1)
 
                     }
@@ -141,6 +142,7 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
                             Toast.LENGTH_LONG
                         ).show()
 
+                        currentPage = 1
                         adaptiveBillsViewModel.getFreeGoodsCompany(user.userMobile,user.token,1)
 
                     }
@@ -368,7 +370,7 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
             currentPage = 1
             binding.swipe.isRefreshing = false
 
-            adaptiveBillsViewModel.getFreeGoodsCompany(user.userMobile,user.token,currentPage)
+            if (::user.isInitialized) adaptiveBillsViewModel.getFreeGoodsCompany(user.userMobile,user.token,currentPage)
         }
 
         //check for scroll down
