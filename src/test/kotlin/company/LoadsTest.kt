@@ -310,6 +310,21 @@ class LoadsTest {
     }
 
     @Test
+    fun aPerTonLoadWithoutItsTotalWeightShowsItsErrorAndSendsNothing() {
+        val list = openLoads(12)
+        click(list.requireView(), R.id.fab_add)
+        val sheet = await<AddAdaptiveBillBottomSheetFragment>()
+        fillNewLoad(sheet, "کود")
+        val view = sheet.requireView()
+        click(view, R.id.radio_ton)
+        view.findViewById<EditText>(R.id.edit_fee_per_ton).setText("200000")
+        click(view, R.id.button_submit)
+        assertEquals("این فیلد الزامی می باشد.", view.findViewById<TextView>(R.id.edit_total_weight).error)
+        runCatching { Harness.waitFor(2) { false } }
+        assertTrue(storedLoads().isEmpty())
+    }
+
+    @Test
     fun aCopiedLoadIsPostedAsANewOne() {
         val list = openLoads(4)
         val original = postLoad("برنج")

@@ -587,16 +587,16 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
         // spinner is preselected only if that date equals one of the three offered dates;
         // otherwise the default row stays selected.
         if (isCopy) {
-            // A null loadingDate leaves tmpDate as null, and that null is passed to PersianDate.
+            // A null loadingDate leaves tmpDate as null, and no row is preselected.
             tmpDate = dataList[position].loadingDate?.let { sdf.parse(it) }
 
-            val date = PersianDate(tmpDate)
+            val date = tmpDate?.let { PersianDate(it) }
 
-            if (tmpDate1 == forma.format(date)) {
+            if (date != null && tmpDate1 == forma.format(date)) {
                 binding.spinnerTime.setSelection(0)
-            } else if (tmpDate2 == forma.format(date)) {
+            } else if (date != null && tmpDate2 == forma.format(date)) {
                 binding.spinnerTime.setSelection(1)
-            } else if (tmpDate3 == forma.format(date)) {
+            } else if (date != null && tmpDate3 == forma.format(date)) {
                 binding.spinnerTime.setSelection(2)
             }
         }
@@ -1301,8 +1301,8 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
      */
 
     private fun addAdaptiveBill() {
-        // Any exception thrown while validating or sending is caught and dropped. The user then
-        // sees no toast and no dialog.
+        // Any exception thrown while validating or sending is caught. The user then sees an
+        // error toast.
         try {
             var kamarshekan = "0"
             var yakhchaldar = "0"
@@ -1481,16 +1481,22 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
                 binding.editFeePerTon.error = "این فیلد الزامی می باشد."
             }
 
-            // editWeight is required in both modes, even though ton mode sends editTotalWeight
-            // instead.
-            if (binding.editWeight.text.length == 0) {
+            // Only the weight field of the active shipment mode is required. Capacity mode sends
+            // editWeight and ton mode sends editTotalWeight.
+            if (binding.editWeight.text.length == 0 && shipmentType == 0) {
                 tmpError = true
                 strError += "وزن،"
                 binding.editWeight.error = "این فیلد الزامی می باشد."
             }
 
+            if (binding.editTotalWeight.text.length == 0 && shipmentType == 1) {
+                tmpError = true
+                strError += "وزن،"
+                binding.editTotalWeight.error = "این فیلد الزامی می باشد."
+            }
+
             // datePersian is lateinit and only gets a value from the time spinner's onItemSelected
-            // callback. If that has not run yet, reading it throws, and the catch below swallows
+            // callback. If that has not run yet, reading it throws, and the catch below reports
             // the error.
             if (datePersian.length == 0) {
                 tmpError = true
@@ -1593,7 +1599,7 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
                 msgDialog.show()
             }
         } catch (e: Exception) {
-
+            Toast.makeText(requireContext(), "خطا در ثبت بار", Toast.LENGTH_LONG).show()
         }
     }
 
