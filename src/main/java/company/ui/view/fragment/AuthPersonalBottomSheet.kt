@@ -64,8 +64,8 @@ class AuthPersonalBottomSheet(private var role:String,
             checkAuth()
         }
 
-        // Loading starts the button animation; only GenericError reverts it and restores the
-        // button background.
+        // Loading starts the button animation; NetworkError and GenericError revert it and restore
+        // the button background.
         authViewModel.authTypeDibaApiResult.observe(viewLifecycleOwner) { apiResult ->
             when (apiResult) {
                 is ApiResult.Success -> {
@@ -81,6 +81,9 @@ class AuthPersonalBottomSheet(private var role:String,
                     binding.btnSubmit.startAnimation()
                 }
                 is ApiResult.NetworkError -> {
+                    binding.btnSubmit.revertAnimation {
+                        binding.btnSubmit.setBackgroundResource(R.drawable.btn_primary)
+                    }
                     Toast.makeText(requireContext(), "خطا", Toast.LENGTH_SHORT).show()
                 }
                 is ApiResult.GenericError -> {
@@ -146,8 +149,8 @@ class AuthPersonalBottomSheet(private var role:String,
             val longitude = data.longitude
             val zoom = data.zoom
             val coordinatorMobile = data.coordinatorMobile
-            // Each !! throws if its field is null, and the catch below swallows that, so a single
-            // missing field in data means no request is sent and no message is shown.
+            // Each !! throws if its field is null, and the catch below handles that, so a single
+            // missing field in data means no request is sent and an error message is shown.
             authViewModel.authTypeDiba(
                       deviceVersion,
                       deviceName,
@@ -175,9 +178,9 @@ class AuthPersonalBottomSheet(private var role:String,
                       coordinatorMobile!!)
 
         } catch (exception: Exception) {
-            // Any failure while building the request ends here, so the button gives no visible
-            // response.
+            // Any failure while building the request ends here and is reported with a short message.
             exception.printStackTrace()
+            Toast.makeText(requireContext(), "خطا", Toast.LENGTH_SHORT).show()
         }
     }
 
