@@ -65,7 +65,7 @@ class BillPhotoBottomSheet(
             )
             isIndeterminate = true
             // The dialog cannot be cancelled; it is closed only by the upload observer on success
-            // or generic error.
+            // or error.
             setCancelable(false)
             setMessage("در حال آپلود عکس ها، لطفا صبر کنید")
         }
@@ -203,8 +203,8 @@ class BillPhotoBottomSheet(
                     progressDialog.show()
                 }
                 is ApiResult.NetworkError -> {
-                    // The progress dialog is not dismissed on a network error; since it cannot be
-                    // cancelled, it stays on screen.
+                    // The progress dialog is dismissed on a network error as well.
+                    progressDialog.dismiss()
                     Toast.makeText(
                         requireContext(),
                         "خطا در ارتباط با سرور",
