@@ -78,7 +78,7 @@ class GetCargoFinishedFragment : Hilt_GetCargoFinishedFragment() {
                                     user = profile
                                     currentPage = 1
                                     loading = true
-                                    adaptiveBillsViewModel.getAcceptedFreeGoods(
+                                    adaptiveBillsViewModel.getCargoFinishedForCompany(
                                         user.token,
                                         user.userMobile,
                                         currentPage
@@ -303,11 +303,13 @@ class GetCargoFinishedFragment : Hilt_GetCargoFinishedFragment() {
             // The counter resets before the request so the Success branch clears the adapter
             // instead of appending.
             currentPage = 1
-            // user is a lateinit property, so pulling to refresh before the first profile arrives
-            // throws UninitializedPropertyAccessException.
-            adaptiveBillsViewModel.getCargoFinishedForCompany(
-                user.token, user.userMobile, currentPage
-            )
+            // user is a lateinit property, so the request is skipped until the first profile
+            // arrives.
+            if (::user.isInitialized) {
+                adaptiveBillsViewModel.getCargoFinishedForCompany(
+                    user.token, user.userMobile, currentPage
+                )
+            }
         }
     }
 
