@@ -233,10 +233,8 @@ class RedressFragment : Hilt_RedressFragment() {
     }
 
     private fun loadData(currentPage: Int) {
-        // Each call adds another observer on the user LiveData, and LiveData hands its current
-        // value to a new observer at once. Every observer registered so far holds its own
-        // currentPage and asks for that page again whenever the user changes.
-        authViewModel.user.observe(viewLifecycleOwner) {
+        // Each call reads the current user once and asks for the given page a single time.
+        authViewModel.user.value.let {
             if (it != null) {
                 user = it
                 adaptiveBillsViewModel.getRedressForFreeGoodByCompany(
