@@ -74,6 +74,8 @@ class WalletFragment : Hilt_WalletFragment() {
                 user = it
 
                 if (user.melliCode != null) {
+                    adapter.clear()
+                    currentPage = 1
                     walletViewModel.getWalletForCompany(user.melliCode!!,currentPage)
                 }
 
@@ -121,6 +123,7 @@ class WalletFragment : Hilt_WalletFragment() {
                         "#" + it.code + ": " + it.message,
                         Toast.LENGTH_LONG
                     ).show()
+                    binding.swipe.isRefreshing = false
 
                     binding.layoutMessage.visibility = View.VISIBLE
                     binding.recycler.visibility = View.GONE
@@ -140,6 +143,7 @@ class WalletFragment : Hilt_WalletFragment() {
                         "خطا در ارتباط با سرور",
                         Toast.LENGTH_LONG
                     ).show()
+                    binding.swipe.isRefreshing = false
 
                     binding.layoutMessage.visibility = View.VISIBLE
                     binding.recycler.visibility = View.GONE
