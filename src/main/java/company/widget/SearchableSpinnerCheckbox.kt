@@ -77,7 +77,7 @@ class SearchableSpinnerCheckbox(context: Context, attrs: AttributeSet?) :
                 var query = s.toString()
 
                 // Normalize yeh and kaf letter variants before filtering
-                query = query.replace("\u06cc", "\u064a")
+                query = query.replace("\u064a", "\u06cc")
                 query = query.replace("\u0643", "\u06a9")
 
                 filter(query)
