@@ -112,7 +112,7 @@ class SearchableSpinnerIcons(context: Context, attrs: AttributeSet?) :
             temp.addAll(original)
         } else {
             for (item in original) {
-                if (item.value.contains(query)) temp.add(item)
+                if (item.value.replace("\u06cc", "\u064a").replace("\u0643", "\u06a9").contains(query)) temp.add(item)
             }
         }
         adapter.setData(temp)
