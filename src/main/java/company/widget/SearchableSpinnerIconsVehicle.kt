@@ -130,7 +130,7 @@ class SearchableSpinnerIconsVehicle(context: Context, attrs: AttributeSet?) :
     fun setData(data: ArrayList<KeyValuePair>) {
         this.original.addAll(data)
         this.temp.addAll(data)
-        adapter.setData(data)
+        adapter.setData(original)
     }
 
     override fun onClick(p0: View?) {
