@@ -412,9 +412,8 @@ AdaptiveRequestsFragment : Hilt_AdaptiveRequestsFragment() {
     }
 
     private fun loadData(currentPage: Int) {
-        // Registering here delivers the current user right away if one is already set. Each call
-        // adds an observer that stays for the view's lifetime.
-        authViewModel.user.observe(viewLifecycleOwner) {
+        // Reads the current user once and asks for the given page a single time.
+        authViewModel.user.value.let {
             if (it != null) {
                 user = it
                 adaptiveBillsViewModel.getFreeGoodsCompany(user.userMobile,user.token,currentPage)

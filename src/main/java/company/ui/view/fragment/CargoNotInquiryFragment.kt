@@ -313,19 +313,17 @@ class CargoNotInquiryFragment : Hilt_CargoNotInquiryFragment() {
 
     /**
      * The parameter shadows the currentPage field, so loading a page this way does not update the
-     * field the result observer compares against. Each call also adds another observer on the user
-     * LiveData.
+     * field the result observer compares against. Each call reads the current user once and asks
+     * for the given page a single time.
      */
     private fun loadData(currentPage: Int) {
-        authViewModel.user.observe(viewLifecycleOwner) {
-            it?.let {
-                user = it
-                adaptiveBillsViewModel.getCargoNotInquiryForCompany(
-                    user.token!!,
-                    user.userMobile!!,
-                    currentPage
-                )
-            }
+        authViewModel.user.value?.let {
+            user = it
+            adaptiveBillsViewModel.getCargoNotInquiryForCompany(
+                user.token!!,
+                user.userMobile!!,
+                currentPage
+            )
         }
     }
 

@@ -277,9 +277,8 @@ class ReservedAdaptiveBillsFragment : Hilt_ReservedAdaptiveBillsFragment() {
     }
 
     private fun loadData(currentPage: Int) {
-        // Each call adds another observer on the user for the view's lifetime. It fetches the
-        // given page once a user is present.
-        authViewModel.user.observe(viewLifecycleOwner) {
+        // Reads the current user once and asks for the given page a single time.
+        authViewModel.user.value.let {
             if (it != null) {
                 user = it
                 adaptiveBillsViewModel.getReservedFreeGoods(user.token, user.userMobile, currentPage)
