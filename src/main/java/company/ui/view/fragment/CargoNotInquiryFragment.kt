@@ -295,7 +295,7 @@ class CargoNotInquiryFragment : Hilt_CargoNotInquiryFragment() {
             // through the Loading state instead.
             binding.swipe.isRefreshing = false
             currentPage = 1
-            adaptiveBillsViewModel.getCargoNotInquiryForCompany(
+            if (::user.isInitialized) adaptiveBillsViewModel.getCargoNotInquiryForCompany(
                 user.token!!,
                 user.userMobile!!,
                 currentPage

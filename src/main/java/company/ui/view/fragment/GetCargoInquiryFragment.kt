@@ -337,7 +337,7 @@ class GetCargoInquiryFragment : Hilt_GetCargoInquiryFragment() {
             // Loading state, not by the swipe indicator.
             binding.swipe.isRefreshing = false
             currentPage = 1
-            adaptiveBillsViewModel.getCargoInquiryForCompany(
+            if (::user.isInitialized) adaptiveBillsViewModel.getCargoInquiryForCompany(
                 user.userMobile,
                 user.token,
                 currentPage

@@ -290,9 +290,8 @@ class GetFreightsCargoFragment : Hilt_GetFreightsCargoFragment() {
             // shimmer when the Loading state arrives.
             binding.swipe.isRefreshing = false
 
-            // Reloads the page stored in currentPage rather than page 1. It depends on user
-            // already being set.
-            adaptiveBillsViewModel.getFreightsCargoForCompany(
+            // Reloads the page stored in currentPage rather than page 1, once user is set.
+            if (::user.isInitialized) adaptiveBillsViewModel.getFreightsCargoForCompany(
                 user.token!!,
                 user.userMobile!!,
                 currentPage

@@ -186,7 +186,7 @@ class RedressFragment : Hilt_RedressFragment() {
             // Success branch resets it to false for page one anyway.
             loading = true
             currentPage = 1
-            adaptiveBillsViewModel.getRedressForFreeGoodByCompany(
+            if (::user.isInitialized) adaptiveBillsViewModel.getRedressForFreeGoodByCompany(
                 "example_company",
                 "YOUR_API_SECRET",
                 user.token!!,

@@ -228,7 +228,7 @@ class ReservedAdaptiveBillsFragment : Hilt_ReservedAdaptiveBillsFragment() {
             // progress instead.
             binding.swipe.isRefreshing = false
             currentPage = 1
-            adaptiveBillsViewModel.getReservedFreeGoods(
+            if (::user.isInitialized) adaptiveBillsViewModel.getReservedFreeGoods(
                 user.token,
                 user.userMobile,
                 currentPage
