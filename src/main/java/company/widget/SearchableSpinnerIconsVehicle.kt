@@ -113,7 +113,7 @@ class SearchableSpinnerIconsVehicle(context: Context, attrs: AttributeSet?) :
             temp.addAll(original)
         } else {
             for (item in original) {
-                if (item.value.contains(query)) temp.add(item)
+                if (item.value.replace("\u06cc", "\u064a").replace("\u0643", "\u06a9").contains(query)) temp.add(item)
             }
         }
         adapter.setData(temp)
