@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The company's national id: verifying it, registering the company, and joining it (issue: company identity). */
+/** The company's national id: verifying it, registering the company, and joining it */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTest {
     private val api = Harness.freshInstall()

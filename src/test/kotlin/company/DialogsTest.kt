@@ -65,8 +65,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The dialogs and sheets made for a caller, each opened as its caller would (issue: every
- * remaining class of the first commit compiles and does its part).
+ * The dialogs and sheets made for a caller, each opened as its caller would.
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Cargo owners' price inquiries: the inquiry tabs with their sheets, and the price chart (issue: price inquiries). */
+/** Cargo owners' price inquiries: the inquiry tabs with their sheets, and the price chart */
 @RunWith(RobolectricTestRunner::class)
 class InquiryTest {
     private val api = Harness.freshInstall()

@@ -69,7 +69,7 @@ import saman.zamani.persiandate.PersianDateFormat
 
 /**
  * The company's own loads: posting, copying and revoking them, the drivers' reservations and the
- * accepted shipments followed to payment, the driver's score and a claim (issue: my loads).
+ * accepted shipments followed to payment, the driver's score and a claim.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoadsTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen: the bottom navigation, home and its cards, the profile and logging out (issue: main screen). */
+/** The main screen: the bottom navigation, home and its cards, the profile and logging out */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     init { Harness.freshInstall() }

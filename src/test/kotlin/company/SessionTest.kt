@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Start-up, signing in with a mobile and its code, and the push token (issue: start and log in). */
+/** Start-up, signing in with a mobile and its code, and the push token */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val api = Harness.freshInstall()
