@@ -71,10 +71,11 @@ class AdaptiveBillsAdapter(
         holder.textStopState.text = "(" + commonData.targetState + ")"
         holder.textVehicleTypeName.text = commonData.loaderType
         holder.textGoodsTypeName.text = commonData.good
-        holder.textFreight.text = ""
         val price = commonData.price
         if (price != null) {
             holder.textFreight.text = Utils.priceConvert(price.toLong())
+        } else {
+            holder.textFreight.text = ""
         }
         holder.textPhone.text = commonData.tel
         holder.textCode.text = commonData.freeGoodCode

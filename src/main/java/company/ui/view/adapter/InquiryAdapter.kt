@@ -68,8 +68,7 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
         holder.textGoodsTypeName.text = data[position].goodType
 
         // A null freight clears textFreight.
-        if (data[position].freight == null) holder.textFreight.text = ""
-        data[position].freight?.let { holder.textFreight.setText(Utils.priceConvert(it)) }
+        holder.textFreight.setText(data[position].freight?.let { Utils.priceConvert(it) } ?: "")
 
         // A null or empty mobile hides the whole phone row, not just the text.
         if (data[position].mobile == null || data[position].mobile!!.isEmpty()) {

@@ -590,13 +590,13 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
             // A null loadingDate leaves tmpDate as null, and no row is preselected.
             tmpDate = dataList[position].loadingDate?.let { sdf.parse(it) }
 
-            val date = tmpDate?.let { PersianDate(it) }
+            val day = tmpDate?.let { forma.format(PersianDate(it)) }
 
-            if (date != null && tmpDate1 == forma.format(date)) {
+            if (tmpDate1 == day) {
                 binding.spinnerTime.setSelection(0)
-            } else if (date != null && tmpDate2 == forma.format(date)) {
+            } else if (tmpDate2 == day) {
                 binding.spinnerTime.setSelection(1)
-            } else if (date != null && tmpDate3 == forma.format(date)) {
+            } else if (tmpDate3 == day) {
                 binding.spinnerTime.setSelection(2)
             }
         }
