@@ -121,6 +121,9 @@ class InquiryTest {
         return rowOrNull(list, cargo)!!
     }
 
+    /** The status a row shows; null while it shows none. */
+    private fun status(row: View) = row.findViewById<TextView>(R.id.text_status)!!.takeIf { it.isShown }?.text?.toString()
+
     /** Proposes a price from the row of the cargo in the list of cargos awaiting a price. */
     private fun propose(main: MainActivity, awaiting: CargoNotInquiryFragment, cargo: String, price: String) {
         row(awaiting, cargo).tap(R.id.btn_submit)
@@ -135,7 +138,9 @@ class InquiryTest {
         main.window.decorView.tap(R.id.card_inquiry)
         val inquiry = shown<InquiryFragment>(navHost(main))
         assertEquals(4, inquiry.requireView().findViewById<TabLayout>(R.id.tab)!!.tabCount)
-        propose(main, shown(inquiry.childFragmentManager), cargo, "2500000")
+        val awaiting = shown<CargoNotInquiryFragment>(inquiry.childFragmentManager)
+        assertEquals("در انتظار پیشنهاد قیمت", status(row(awaiting, cargo)))
+        propose(main, awaiting, cargo, "2500000")
         assertEquals(2500000L, offers(cargo).single()["Freight"])
         val offer = row(host(main, GetFreightsCargoFragment()), cargo)
         assertEquals(Utils.priceConvert(2500000L), offer.findViewById<TextView>(R.id.text_freight)!!.text.toString())
@@ -194,7 +199,9 @@ class InquiryTest {
         api.awardCargo(cargo, offers(cargo).single()["ID"] as String)
         api.finishCargo(cargo)
 
-        row(host(main, GetCargoFinishedFragment()), cargo).tap(R.id.btn_compensation)
+        val finished = row(host(main, GetCargoFinishedFragment()), cargo)
+        assertEquals("استعلام تایید شده", status(finished))
+        finished.tap(R.id.btn_compensation)
         sheet<CompensationBottomSheetFreeGoods>(main).apply { type(R.id.edit_description, "بار آسیب دید") }.tap(R.id.button_submit)
         closes<CompensationBottomSheetFreeGoods>(main)
         val claim = api.records("GoodID", cargo).single()

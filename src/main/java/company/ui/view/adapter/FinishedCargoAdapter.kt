@@ -97,8 +97,9 @@ class FinishedCargoAdapter(private val listener: OnMenuClickListener) :
         var icon = 0
 
         // Each visibility is reset on every bind because holders are recycled. Any branch below
-        // that skips a view leaves the state from the reset or from an earlier item.
-        holder.textStatus.visibility = View.GONE
+        // that skips a view leaves the state from the reset or from an earlier item. Every status
+        // branch sets the status text, so it is always shown.
+        holder.textStatus.visibility = View.VISIBLE
 
         holder.textStartCity.text = data[position].cityName
         holder.textStartState.text = "(${data[position].stateName})"

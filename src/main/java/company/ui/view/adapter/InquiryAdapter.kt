@@ -54,9 +54,8 @@ class InquiryAdapter(private val listener: OnMenuClickListener) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // textStatus is hidden here and never made visible again in this method, so the status
-        // texts set below do not show.
-        holder.textStatus.visibility = View.GONE
+        // textStatus is shown on every bind, since each status branch below sets its text.
+        holder.textStatus.visibility = View.VISIBLE
         holder.textStartCity.text = data[position].cityName
         holder.textStartState.text = "(" + data[position].stateName + ")"
 
