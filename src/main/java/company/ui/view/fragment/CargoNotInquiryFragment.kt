@@ -122,8 +122,9 @@ class CargoNotInquiryFragment : Hilt_CargoNotInquiryFragment() {
                     progressDialog.dismiss()
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
                         .show()
-                    // This reload uses the current page, so rows from that page are appended to
-                    // what the adapter already holds rather than replacing it.
+                    // The reload starts again from page 1, so the success branch clears the
+                    // adapter rather than appending the current page to what it holds.
+                    currentPage = 1
                     adaptiveBillsViewModel.getCargoNotInquiryForCompany(
                         user.token!!,
                         user.userMobile!!,
@@ -158,6 +159,7 @@ class CargoNotInquiryFragment : Hilt_CargoNotInquiryFragment() {
                     progressDialog.dismiss()
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
                         .show()
+                    currentPage = 1
                     adaptiveBillsViewModel.getCargoNotInquiryForCompany(
                         user.token!!,
                         user.userMobile!!,
