@@ -1,8 +1,11 @@
 package company.util;
 
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.Base64;
+
+import company.App;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
@@ -40,5 +43,7 @@ public class Utils {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
+        Resources resources = App.getAppContext().getResources();
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 }
