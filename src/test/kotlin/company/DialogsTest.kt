@@ -29,8 +29,11 @@ import company.data.model.BillRequest
 import company.data.model.GetAllGoods
 import company.data.model.GetRelatedSalons
 import company.data.model.GetSans
+import company.dataModel.AuthMelliCode
 import company.ui.view.activity.FormAdminActivity
+import company.ui.view.activity.MainActivity
 import company.ui.view.adapter.BillAdapter
+import company.ui.view.adapter.DescBottomSheetFragment
 import company.ui.view.dialog.AddWalletDialog
 import company.ui.view.dialog.AuthDialog
 import company.ui.view.dialog.GetAllGoodsDialog
@@ -43,10 +46,25 @@ import company.ui.view.dialog.SalonDialog
 import company.ui.view.dialog.SansDialog
 import company.ui.view.dialog.ServerErrorDialog
 import company.ui.view.dialog.TransactionCommitedDialog
+import company.ui.view.fragment.AcceptRequestBottomSheet
+import company.ui.view.fragment.AddAdaptiveBillBottomSheetFragment
 import company.ui.view.fragment.AddTimeBottomSheetFragment
+import company.ui.view.fragment.AuthPersonalBottomSheet
+import company.ui.view.fragment.BillBottomSheet
 import company.ui.view.fragment.BillFragment
+import company.ui.view.fragment.BillPhotoBottomSheet
 import company.ui.view.fragment.BottomSheetMenuFragment
+import company.ui.view.fragment.CancelBottomSheetBills
+import company.ui.view.fragment.CompensationBottomSheetFreeGoods
+import company.ui.view.fragment.ConfirmRequestBottomSheet
+import company.ui.view.fragment.ConfirmReservedBottomSheet
+import company.ui.view.fragment.DraftBottomSheet
 import company.ui.view.fragment.GetNameBottomSheetFragment
+import company.ui.view.fragment.PriceBottomSheet
+import company.ui.view.fragment.PriceBottomSheetInquiry
+import company.ui.view.fragment.RejectFreeGoodReserved
+import company.ui.view.fragment.SendFreeGoodsBottomSheet
+import company.ui.view.fragment.SendLoadCargoBottomSheet
 import company.util.BadgeHelper
 import company.util.DownloadTask
 import java.io.ByteArrayInputStream
@@ -133,6 +151,37 @@ class DialogsTest {
         assertTrue(navigation.getBadge(R.id.fragment_messages)!!.isVisible)
         BadgeHelper.setBadge(navigation, R.id.fragment_messages, 0)
         assertFalse(navigation.getBadge(R.id.fragment_messages)!!.isVisible)
+    }
+
+    @Test
+    fun sheetsShownWhenTheMainScreenIsRecreatedCloseInsteadOfCrashing() {
+        Harness.signIn("09170000002")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val refresh = object : DraftBottomSheet.OnRefresh, RejectFreeGoodReserved.OnRefresh,
+            BillPhotoBottomSheet.OnRefresh, CompensationBottomSheetFreeGoods.OnRefresh,
+            ConfirmReservedBottomSheet.OnRefresh, CancelBottomSheetBills.OnRefresh,
+            AddAdaptiveBillBottomSheetFragment.OnRefresh, BillBottomSheet.OnRefresh {
+            override fun onRefresh() {}
+        }
+        listOf(
+            AcceptRequestBottomSheet("1", "2"), ConfirmRequestBottomSheet(refresh, "1", "2"),
+            DraftBottomSheet(refresh, "1", "2"), RejectFreeGoodReserved(refresh, "1"),
+            SendFreeGoodsBottomSheet("1", "2"), SendLoadCargoBottomSheet("1", "2"),
+            AddTimeBottomSheetFragment {}, BillPhotoBottomSheet(refresh, "1", "2"),
+            CompensationBottomSheetFreeGoods(refresh, "1", "2", "1", "11001", "تهران", "21001", "اصفهان",
+                "11", "تهران", "21", "اصفهان", "2024-05-01 10:00", "1", "3", "1000", "تک", "4"),
+            ConfirmReservedBottomSheet(refresh, "1"), AddAdaptiveBillBottomSheetFragment(refresh, listOf(), 0, false),
+            PriceBottomSheet("1", "2"), CancelBottomSheetBills(refresh, "1"), PriceBottomSheetInquiry("1"),
+            DescBottomSheetFragment(object : DescBottomSheetFragment.OnClickListenerFragment {
+                override fun onClick(position: Int, strText: String) {}
+            }),
+            AuthPersonalBottomSheet("2", "1700000002", AuthMelliCode("1700000002")), BillBottomSheet(refresh, "1", "2"),
+        ).forEach { it.show(main.get().supportFragmentManager, null) }
+        idle()
+        assertEquals(17, main.get().supportFragmentManager.fragments.count { it is DialogFragment && it.isResumed })
+        main.recreate()
+        idle()
+        assertEquals(listOf<Fragment>(), main.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
     }
 
     @Test

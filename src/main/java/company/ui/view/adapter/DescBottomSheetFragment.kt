@@ -30,6 +30,16 @@ class DescBottomSheetFragment(
 
     private val descriptions = ArrayList<String>()
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnClickListenerFragment {
+        override fun onClick(position: Int, strText: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The constructor takes cargoId and freightId directly, so this lint check is suppressed; a
- * fragment recreated by the system does not get these values back.
+ * fragment recreated by the system does not get these values back, so it closes.
  */
 @SuppressLint("ValidFragment")
 @AndroidEntryPoint
@@ -33,6 +33,14 @@ class AcceptRequestBottomSheet(private val cargoId : String, private val freight
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
     private lateinit var user : Profile
+
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -54,6 +54,14 @@ class AccountManagementBottomSheet(private val position: Int,private val user:Pr
     private var currentPage = 1
     private var deleteSent = false
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(0, Profile(), 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

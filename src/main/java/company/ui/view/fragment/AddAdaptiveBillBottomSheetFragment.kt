@@ -58,6 +58,14 @@ class AddAdaptiveBillBottomSheetFragment(private val listener: OnRefresh, intern
     private val vehicleLoaderTypeViewModel: VehicleLoaderTypeViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, listOf(), 0, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAddAdaptiveBillBottomSheetBinding.inflate(inflater, container, false)
         return binding.root

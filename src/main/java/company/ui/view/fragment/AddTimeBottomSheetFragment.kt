@@ -19,6 +19,14 @@ class AddTimeBottomSheetFragment(private val listener: CheckResultedTime) : Hilt
      */
     private val binding get() = _binding!!
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(CheckResultedTime {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogTimeBinding.inflate(inflater, container, false)
         return binding.root

@@ -33,6 +33,14 @@ class AuthPersonalBottomSheet(private var role:String,
     private val authViewModel : AuthViewModel by viewModels()
 
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("", "", AuthMelliCode())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogAuthPersonalBinding.inflate(inflater,container, false)
         return binding.root

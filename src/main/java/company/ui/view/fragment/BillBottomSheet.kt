@@ -35,8 +35,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * The constructor takes arguments, so the system cannot recreate this fragment from saved state
- * with the default constructor.
+ * The constructor takes arguments, which the system does not restore, so a sheet it recreates
+ * from saved state through the no-argument constructor closes.
  */
 @AndroidEntryPoint
 class BillBottomSheet(
@@ -74,8 +74,12 @@ class BillBottomSheet(
 
     private lateinit var progressDialog: ProgressDialog
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, "", "")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
 
         progressDialog = ProgressDialog(
             requireContext(),

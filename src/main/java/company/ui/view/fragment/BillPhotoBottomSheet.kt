@@ -55,8 +55,12 @@ class BillPhotoBottomSheet(
      */
     private val binding get() = _binding!!
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, "", "")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
 
         progressDialog = ProgressDialog(requireContext(), R.style.progressDialog).apply {
             window?.setLayout(

@@ -28,6 +28,14 @@ class CancelBottomSheetBills(private val listener: OnRefresh, private val freego
     private val authViewModel: AuthViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -51,6 +51,17 @@ class CompensationBottomSheetFreeGoods(
     private lateinit var user: Profile
 
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(
+        object : OnRefresh { override fun onRefresh() {} },
+        "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CompensationBottomsheetBinding.inflate(inflater, container, false)
         return binding.root

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The listener and ids are passed through the constructor rather than arguments, so they are not
- * restored if the system recreates the fragment.
+ * restored if the system recreates the fragment, which then closes.
  */
 @AndroidEntryPoint
 class ConfirmRequestBottomSheet(
@@ -36,6 +36,16 @@ class ConfirmRequestBottomSheet(
     private lateinit var user: Profile
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
+
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(
+        object : ConfirmReservedBottomSheet.OnRefresh { override fun onRefresh() {} }, "", ""
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -56,8 +56,12 @@ class DraftBottomSheet(private val listener: OnRefresh, private val freeGoodId: 
         const val REQUEST_IMAGE_CAPTURE = 1
         private const val ARG_BILL = "bill"
     }
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, "", "")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
 
         progressDialog = ProgressDialog(
             requireContext(),

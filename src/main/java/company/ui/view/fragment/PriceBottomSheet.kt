@@ -32,6 +32,14 @@ class PriceBottomSheet(private var id: String, private var cargoId: String) : Hi
     private val authViewModel: AuthViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

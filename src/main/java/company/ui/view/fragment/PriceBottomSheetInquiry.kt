@@ -30,6 +30,14 @@ class PriceBottomSheetInquiry(private var id: String) :
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
     private lateinit var user: Profile
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater                       : LayoutInflater,
         container                      : ViewGroup?,

@@ -32,6 +32,14 @@ class RejectFreeGoodReserved(private val listener: OnRefresh, private val freego
      * they never touch it after _binding is cleared.
      */
     private val binding get() = _binding!!
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this(object : OnRefresh { override fun onRefresh() {} }, "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -35,6 +35,14 @@ class SendFreeGoodsBottomSheet(private var freightId: String, private var cargoI
     private val authViewModel by viewModels<AuthViewModel>()
     private val adaptiveBillsViewModel by viewModels<AdaptiveBillsViewModel>()
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

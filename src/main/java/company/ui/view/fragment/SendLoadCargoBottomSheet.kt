@@ -34,6 +34,14 @@ class SendLoadCargoBottomSheet(
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
     private var user: Profile? = null
 
+    // Only the system calls this, to recreate a shown sheet; the values are lost, so it closes.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
